@@ -1,0 +1,6 @@
+package ads.model;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class NonNullDefaults {}

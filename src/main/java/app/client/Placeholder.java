@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * No members; carries no state.
+ */
+public final class Placeholder {
+}

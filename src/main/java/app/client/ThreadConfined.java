@@ -1,0 +1,10 @@
+package app.client;
+
+import androidx.annotation.WorkerThread;
+
+/**
+ * Marker interface; implementers are meant for worker-thread use.
+ */
+@WorkerThread
+public interface ThreadConfined {
+}

@@ -1,0 +1,135 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.Bundle;
+
+import app.logging.ErrorReporter;
+import app.messaging.ProxyNotificationTask;
+import com.brasavel.whatsblock.call.blocker.model.App;
+import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Type 0 builds MainActivity's app list off the UI thread; any other type runs Firebase
+ * Messaging's proxy-notification setup.
+ */
+public final class AppLoadRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public AppLoadRunnable(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        boolean z = true;
+        int i2 = 1;
+        switch (this.type) {
+            case 0:
+                // This branch must not run on the UI thread; the result is handed back through
+                // runOnUiThread.
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i3 = MainActivity.ZERO;
+                PackageManager packageManager = mainActivity.getPackageManager();
+                // Flag 128 is PackageManager.GET_META_DATA.
+                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
+                ArrayList arrayList = new ArrayList();
+                Iterator<ApplicationInfo> it = installedApplications.iterator();
+                while (it.hasNext()) {
+                    ApplicationInfo next = it.next();
+                    // skip system apps
+                    if ((next.flags & 1) == 0) {
+                        String obj = next.loadLabel(packageManager).toString();
+                        String str = next.packageName;
+                        arrayList.add(new App(obj, str, MainActivity.getAppIcon(mainActivity, str), mainActivity.accessHelper.contains(str)));
+                    }
+                }
+                // Dialer apps are collected separately and added even when they are system apps,
+                // so they always appear in the list.
+                ArrayList arrayList2 = new ArrayList();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.DIAL");
+                Iterator<ResolveInfo> it2 = mainActivity.getPackageManager().queryIntentActivities(intent, 0).iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(it2.next().activityInfo.applicationInfo.packageName);
+                }
+                // A dialer that also passed the non-system filter is added a second time;
+                // duplicates are not removed.
+                if (!arrayList2.isEmpty()) {
+                    Iterator it3 = arrayList2.iterator();
+                    while (it3.hasNext()) {
+                        try {
+                            ApplicationInfo applicationInfo = mainActivity.getPackageManager().getApplicationInfo((String) it3.next(), 0);
+                            String obj2 = applicationInfo.loadLabel(packageManager).toString();
+                            String str2 = applicationInfo.packageName;
+                            arrayList.add(new App(obj2, str2, MainActivity.getAppIcon(mainActivity, str2), mainActivity.accessHelper.contains(str2)));
+                        } catch (PackageManager.NameNotFoundException e) {
+                            // A package that disappears between the query and the lookup is
+                            // reported and skipped, so one missing app does not stop the loop.
+                            ErrorReporter.instance.report(e);
+                        }
+                    }
+                }
+                // Sorted before posting so the adapter gets an already ordered list.
+                Collections.sort(arrayList, AppNameComparator.INSTANCE);
+                mainActivity.runOnUiThread(new ListPostRunnable(mainActivity, arrayList, 0));
+                return;
+            default:
+                Context context = ((FirebaseMessaging) this.target).d;
+                Context applicationContext = context.getApplicationContext();
+                // Falls back to the raw context when there is no application context.
+                if (applicationContext == null) {
+                    applicationContext = context;
+                }
+                // Runs only until the flag is set; afterwards every call returns without doing
+                // anything.
+                if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                    try {
+                        Context applicationContext2 = context.getApplicationContext();
+                        PackageManager packageManager2 = applicationContext2.getPackageManager();
+                        if (packageManager2 != null) {
+                            ApplicationInfo applicationInfo2 = packageManager2.getApplicationInfo(applicationContext2.getPackageName(), 128);
+                            if (applicationInfo2 != null) {
+                                Bundle bundle = applicationInfo2.metaData;
+                                if (bundle != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                                    // Delegation defaults to true and is overridden only when the
+                                    // manifest meta-data key is present.
+                                    z = applicationInfo2.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                                }
+                            }
+                        }
+                    } catch (PackageManager.NameNotFoundException unused) {
+                        // delegation stays enabled
+                    }
+                    // The proxy step applies only from API 29 (Android 10); on older devices it is
+                    // skipped.
+                    if (Build.VERSION.SDK_INT < 29) {
+                        i2 = 0;
+                    }
+                    if (i2 == 0) {
+                        Tasks.forResult(null);
+                        return;
+                    }
+                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                    new ProxyNotificationTask(context, z, taskCompletionSource).run();
+                    taskCompletionSource.getTask();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.data.SettingsManager;
+import app.settings.PermissionActivity;
+import app.utils.AppUtils;
+import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
+import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
+import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Type 0 switches ConfigurationActivity to light mode; any other type opens the blacklist from
+ * MainActivity. Target must match the type or the cast throws.
+ */
+public final class BlacklistClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public BlacklistClickListener(PermissionActivity permissionActivity, int i) {
+        this.type = i;
+        this.target = permissionActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
+                boolean z = ConfigurationActivity.initialDarkMode;
+                Objects.requireNonNull(configurationActivity);
+                // Mode 1 is AppCompatDelegate.MODE_NIGHT_NO; this mirrors the dark-mode branch
+                // with the cards swapped.
+                AppCompatDelegate.setDefaultNightMode(1);
+                configurationActivity.freeCard.setVisibility(0);
+                configurationActivity.activeCard.setVisibility(8);
+                // Persisted before the relaunch so the recreated screen starts with light mode.
+                configurationActivity.settings.setDarkMode(false);
+                SettingsManager.getInstance(configurationActivity.getApplicationContext()).save(configurationActivity.settings);
+                // The same activity class is restarted with REFRESH and no animation so the new
+                // theme takes effect.
+                Intent intent = new Intent(configurationActivity, configurationActivity.getClass());
+                intent.putExtra("REFRESH", true);
+                AppUtils.beforeNavigate(configurationActivity);
+                configurationActivity.finish();
+                configurationActivity.startActivity(intent);
+                configurationActivity.overridePendingTransition(0, 0);
+                return;
+            default:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.ZERO;
+                Objects.requireNonNull(mainActivity);
+                mainActivity.startActivity(new Intent(mainActivity, BlacklistActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.widget.RadioGroup;
+
+import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
+
+import data.SettingsManager;
+
+/**
+ * Maps the checked radio to a call type code and saves it.
+ */
+public final class ConfigurationRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final ConfigurationActivity activity;
+
+    public ConfigurationRadioListener(ConfigurationActivity configurationActivity) {
+        this.activity = configurationActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        ConfigurationActivity configurationActivity = this.activity;
+        // "AL" is the fallback for any id that is neither voice radio.
+        String str = "AL";
+        if (i == configurationActivity.firstVoiceRadio.getId()) {
+            str = "VO";
+        } else if (i == configurationActivity.secondVoiceRadio.getId()) {
+            str = "VI";
+        }
+        configurationActivity.settings.callType = str;
+        // Saved on every change so the stored type always matches the selection.
+        SettingsManager.getInstance(configurationActivity.getApplicationContext()).save(configurationActivity.settings);
+    }
+}

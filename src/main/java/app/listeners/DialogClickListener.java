@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.settings.PermissionActivity;
+import com.brasavel.whatsblock.call.blocker.R;
+import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
+import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
+
+import utils.DayFormatter;
+
+/**
+ * Dispatches on action, fixed at construction; the target is cast to the activity that case
+ * expects, so a mismatched pair throws ClassCastException on click.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DialogClickListener(PermissionActivity permissionActivity, int i) {
+        this.action = i;
+        this.target = permissionActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // Asks for confirmation before clearing the blacklist
+                BlacklistActivity blacklistActivity = (BlacklistActivity) this.target;
+                // Text colour follows dark mode so the message stays readable against the matching
+                // dialog style.
+                String str = blacklistActivity.settings.darkMode ? "#FFFFFF" : "#000000";
+                AlertDialog alertDialog = new AlertDialog.Builder(blacklistActivity, blacklistActivity.settings.darkMode ? R.style.BlackDialogStyle : R.style.WhiteDialogStyle).setMessage(DayFormatter.fromHtml("<font color='" + str + "'>" + blacklistActivity.getString(2131886128) + "</font>")).setPositiveButton(R.string.yes, new BlacklistConfirmListener(blacklistActivity)).setNegativeButton(R.string.no, null).create();
+                // Registered before show() so the listener sees the buttons once they exist.
+                alertDialog.setOnShowListener(new BlacklistDialogShowListener(blacklistActivity, alertDialog));
+                alertDialog.show();
+                return;
+            default:
+                // Every action other than 0 toggles a day.
+                TimerConfigActivity.toggleDay((TimerConfigActivity) this.target, view);
+                return;
+        }
+    }
+}

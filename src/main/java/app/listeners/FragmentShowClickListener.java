@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.utils.AppUtils;
+import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
+
+/**
+ * Shows a dialog on ConfigurationActivity's fragment manager; the call must happen while the
+ * activity can still commit fragments.
+ */
+public final class FragmentShowClickListener implements View.OnClickListener {
+    public final ConfigurationActivity activity;
+
+    public FragmentShowClickListener(ConfigurationActivity configurationActivity) {
+        this.activity = configurationActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConfigurationActivity configurationActivity = this.activity;
+        boolean z = ConfigurationActivity.initialDarkMode;
+        AppUtils.showDialog(configurationActivity.getSupportFragmentManager());
+    }
+}

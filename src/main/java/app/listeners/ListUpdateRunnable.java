@@ -1,0 +1,49 @@
+package app.listeners;
+
+import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
+import com.yandex.mobile.ads.impl.gk1;
+import com.yandex.mobile.ads.impl.sb_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Type 0 replaces MainActivity's contact list; types 1 and other forward blocks to ad SDK
+ * callbacks.
+ */
+public final class ListUpdateRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object blocks;
+
+    public ListUpdateRunnable(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.target = obj;
+        this.blocks = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                List list = (List) this.blocks;
+                int i = MainActivity.ZERO;
+                Objects.requireNonNull(mainActivity);
+                // The empty view is shown (0) only for an empty list and hidden (8) otherwise.
+                mainActivity.noContactsView.setVisibility(list.isEmpty() ? 0 : 8);
+                // Clear then addAll keeps the adapter's list instance, so notifyDataSetChanged
+                // sees the new contents.
+                mainActivity.contacts.clear();
+                mainActivity.contacts.addAll(list);
+                mainActivity.contactsAdapter.notifyDataSetChanged();
+                return;
+            case 1:
+                gk1.b_2.b((com.yandex.mobile.ads.banner.b_2) this.target, (gk1) this.blocks);
+                return;
+            default:
+                sb_2.a_2.h((sb_2.a_2) this.target, (Exception) this.blocks);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
+
+import data.LogStore;
+
+/**
+ * Confirms clearing the log: memory, adapter, storage and empty state are updated together.
+ */
+public final class LogClearDialogListener implements DialogInterface.OnClickListener {
+    public final LogActivity activity;
+
+    public LogClearDialogListener(LogActivity logActivity) {
+        this.activity = logActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        LogActivity logActivity = this.activity;
+        logActivity.logs.clear();
+        logActivity.logAdapter.notifyDataSetChanged();
+        // Saving the emptied list keeps storage in step with the screen.
+        LogStore.getInstance(logActivity.getApplicationContext()).saveLogs(logActivity.logs);
+        logActivity.emptyView.setVisibility(0);
+        logActivity.clearButton.setVisibility(8);
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.brasavel.whatsblock.call.blocker.R;
+import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
+
+import java.util.Objects;
+
+/**
+ * Colours the log dialog buttons after show, when they exist.
+ */
+public final class LogDialogShowListener implements DialogInterface.OnShowListener {
+    public final LogActivity activity;
+    public final AlertDialog dialog;
+
+    public LogDialogShowListener(LogActivity logActivity, AlertDialog alertDialog) {
+        this.activity = logActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        LogActivity logActivity = this.activity;
+        AlertDialog alertDialog = this.dialog;
+        int i = LogActivity.NONE;
+        Objects.requireNonNull(logActivity);
+        // Negative button grey, positive button in the accent colour.
+        alertDialog.getButton(-2).setTextColor(-7829368);
+        alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(logActivity, R.color.accent));
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
+
+import java.util.Objects;
+
+import data.AppPreferences;
+
+/**
+ * Watches shared preferences for the enabled apps key only.
+ */
+public final class MainPreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final MainActivity activity;
+
+    public MainPreferenceChangeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.ZERO;
+        Objects.requireNonNull(mainActivity);
+        // Reacts once to a change of the enabled apps, then stops listening
+        if (str != null && str.equals("enabled_apps")) {
+            mainActivity.updateServiceState();
+            SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = AppPreferences.listener;
+            if (onSharedPreferenceChangeListener != null) {
+                // Unregisters the stored listener after one change, so later edits no longer
+                // refresh the service state here.
+                AppPreferences.preferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
+            }
+        }
+    }
+}

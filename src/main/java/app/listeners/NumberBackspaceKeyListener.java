@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
+
+import java.util.Objects;
+
+/**
+ * Key listener for the number field; it never consumes keys.
+ */
+public final class NumberBackspaceKeyListener implements View.OnKeyListener {
+    public final UnknownNumberAddActivity activity;
+
+    public NumberBackspaceKeyListener(UnknownNumberAddActivity unknownNumberAddActivity) {
+        this.activity = unknownNumberAddActivity;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        UnknownNumberAddActivity unknownNumberAddActivity = this.activity;
+        int i2 = UnknownNumberAddActivity.NONE;
+        Objects.requireNonNull(unknownNumberAddActivity);
+        // Backspace in an empty number field goes back to the prefix field
+        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67 || !unknownNumberAddActivity.numberInput.getText().toString().isEmpty()) {
+            return false;
+        }
+        unknownNumberAddActivity.prefixInput.requestFocus();
+        // Still false so the field receives the backspace as well.
+        return false;
+    }
+}

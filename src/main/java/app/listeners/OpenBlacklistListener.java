@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
+import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
+
+import java.util.Objects;
+
+import utils.AppUtils;
+
+/**
+ * Opens the blacklist screen from the configuration screen.
+ */
+public final class OpenBlacklistListener implements View.OnClickListener {
+    public final ConfigurationActivity activity;
+
+    public OpenBlacklistListener(ConfigurationActivity configurationActivity) {
+        this.activity = configurationActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConfigurationActivity configurationActivity = this.activity;
+        boolean z = ConfigurationActivity.initialDarkMode;
+        Objects.requireNonNull(configurationActivity);
+        AppUtils.onNavigate(configurationActivity);
+        Intent intent = new Intent(configurationActivity, BlacklistActivity.class);
+        // The "ACTION" extra set to true goes to BlacklistActivity with the launch.
+        intent.putExtra("ACTION", true);
+        configurationActivity.startActivity(intent);
+    }
+}

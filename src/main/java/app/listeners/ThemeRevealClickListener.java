@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.ViewAnimationUtils;
+
+import com.brasavel.whatsblock.call.blocker.ui.activity.ThemeConfigActivity;
+
+import app.data.BlockSettings;
+import app.data.SettingsManager;
+
+/**
+ * Switches the screen to the dark theme with a circular reveal and saves the choice.
+ */
+public final  class ThemeRevealClickListener implements View.OnClickListener
+{
+    private final ThemeConfigActivity activity;
+
+    private final BlockSettings setting ;
+
+    public ThemeRevealClickListener(ThemeConfigActivity activity, BlockSettings setting)
+    {
+        this.activity = activity;
+        this.setting = setting;
+    }
+
+    @Override
+    public final void onClick (View x)
+    {
+        ThemeConfigActivity activity = this.activity;
+
+        BlockSettings setting = this.setting;
+
+        activity.darkThemeLabel.setVisibility(View.VISIBLE);
+
+        activity.lightThemeLabel.setVisibility(View.GONE);
+
+        // Title colors are updated before the animation starts.
+        activity.updateTitleColors(true);
+
+        activity.firstThemeIcon.bringToFront();
+
+        // The reveal is centered on the icon; a 200 by 100 icon gives a center of 100, 50.
+        int centerX = activity.firstThemeIcon.getWidth() / 2;
+
+        int centerY = activity.firstThemeIcon.getHeight() / 2;
+
+        // Scaled up by 1.2 so the circle covers the corners; a 100 by 50 half size gives 120.
+        float radius = (float) Math.max(centerX, centerY) * 1.2f;
+
+
+        ViewAnimationUtils.createCircularReveal(
+                activity.firstThemeIcon,
+                centerX,
+                centerY,
+                0.0f,
+                radius)
+
+                .setDuration(440L)
+
+                .start();
+
+        // The setting is saved after the animation is started, so saving does not hold up the
+        // visual change.
+        setting.setDarkTheme(true);
+
+        SettingsManager.getInstance(activity.getApplicationContext()).save(setting);
+    }
+}

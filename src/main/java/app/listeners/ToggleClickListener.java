@@ -1,0 +1,92 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import app.config.SettingKeys;
+import app.core.AppContainer;
+import app.data.SettingsManager;
+import app.links.LinkOpener;
+import app.phone.PhoneFormatter;
+import app.phone.PhoneParseException;
+import app.settings.PermissionActivity;
+import app.utils.AppUtils;
+import com.brasavel.whatsblock.call.blocker.R;
+import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
+import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
+import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
+
+import java.util.Objects;
+
+/**
+ * Type 0 opens the terms link, 1 sets the "PN" filter, and anything else returns a formatted
+ * number from UnknownNumberAddActivity.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ToggleClickListener(PermissionActivity permissionActivity, int i) {
+        this.type = i;
+        this.target = permissionActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z = true;
+        switch (this.type) {
+            case 0:
+                ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
+                boolean z2 = ConfigurationActivity.initialDarkMode;
+                Objects.requireNonNull(configurationActivity);
+                // The terms URL comes from the remote config, not from a constant.
+                LinkOpener.open(configurationActivity, AppContainer.provider.get().config.getString(SettingKeys.TERMS_URL));
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) this.target;
+                mainActivity.pnFilter.setSelected(true);
+                mainActivity.contactFilter.setSelected(false);
+                mainActivity.allFilter.setSelected(false);
+                mainActivity.unFilter.setSelected(false);
+                mainActivity.contactsHintView.setVisibility(8);
+                mainActivity.settings.filterMode = "PN";
+                mainActivity.filterLabel.setText(R.string.recognizable_numbers);
+                SettingsManager.getInstance(mainActivity.getApplicationContext()).save(mainActivity.settings);
+                AppUtils.refresh(mainActivity);
+                return;
+            default:
+                UnknownNumberAddActivity unknownNumberAddActivity = (UnknownNumberAddActivity) this.target;
+                // Without a region the number cannot be parsed, so a toast is shown and the screen
+                // stays open.
+                if (unknownNumberAddActivity.regionCode == null) {
+                    Toast.makeText(unknownNumberAddActivity, R.string.err_invalid_region, 0).show();
+                    z = false;
+                }
+                if (z) {
+                    String trim = unknownNumberAddActivity.phoneInput.getText().toString().trim();
+                    Intent intent = new Intent();
+                    Context applicationContext = unknownNumberAddActivity.getApplicationContext();
+                    // The dial prefix is joined to the trimmed input before parsing; for example
+                    // prefix "+44" and input " 7700 " give "+447700".
+                    String number = unknownNumberAddActivity.dialPrefix + trim.trim();
+                    String region = unknownNumberAddActivity.regionCode;
+                    PhoneFormatter phoneFormatter = PhoneFormatter.getInstance(applicationContext);
+                    String formatted = null;
+                    try {
+                        formatted = phoneFormatter.format(phoneFormatter.parse(number, region), PhoneFormatter.Format.INTERNATIONAL);
+                    } catch (PhoneParseException e) {
+                        // an unparsable number is returned as null
+                    }
+                    // The extra can be null when parsing failed; callers must handle a null PHONE.
+                    intent.putExtra("PHONE", formatted);
+                    // -1 is Activity.RESULT_OK, so the result is OK even if the number is null.
+                    unknownNumberAddActivity.setResult(-1, intent);
+                    unknownNumberAddActivity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

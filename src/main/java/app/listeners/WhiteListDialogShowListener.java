@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.brasavel.whatsblock.call.blocker.R;
+import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
+
+import java.util.Objects;
+
+/**
+ * Colours the dialog buttons once shown, since getButton returns null before then.
+ */
+public final class WhiteListDialogShowListener implements DialogInterface.OnShowListener {
+    public final WhiteListActivity activity;
+    public final AlertDialog dialog;
+
+    public WhiteListDialogShowListener(WhiteListActivity whiteListActivity, AlertDialog alertDialog) {
+        this.activity = whiteListActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        WhiteListActivity whiteListActivity = this.activity;
+        AlertDialog alertDialog = this.dialog;
+        int i = WhiteListActivity.NONE;
+        Objects.requireNonNull(whiteListActivity);
+        // -2 is the negative button, drawn grey (-7829368 is Color.GRAY); -1 is the positive
+        // button in the accent colour.
+        alertDialog.getButton(-2).setTextColor(-7829368);
+        alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(whiteListActivity, R.color.accent));
+    }
+}

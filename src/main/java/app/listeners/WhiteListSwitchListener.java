@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+import android.widget.ImageButton;
+import android.widget.Switch;
+
+import com.brasavel.whatsblock.call.blocker.R;
+import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
+
+import data.BlockSettings;
+import data.SettingsManager;
+
+/**
+ * Applies the whitelist switch to the UI and persists it.
+ */
+public final class WhiteListSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final WhiteListActivity activity;
+
+    public WhiteListSwitchListener(WhiteListActivity whiteListActivity) {
+        this.activity = whiteListActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        WhiteListActivity whiteListActivity = this.activity;
+        Switch switchR = whiteListActivity.whitelistSwitch;
+        boolean z2 = false;
+        if (z) {
+            switchR.setText(R.string.enabled);
+            whiteListActivity.modeTextView.setVisibility(8);
+            ImageButton imageButton = whiteListActivity.addButton;
+            z2 = true;
+            imageButton.setEnabled(true);
+        } else {
+            switchR.setText(R.string.disabled);
+            whiteListActivity.modeTextView.setVisibility(0);
+            whiteListActivity.addButton.setEnabled(false);
+        }
+        // Clear is enabled exactly when the whitelist is on; z2 tracks z.
+        whiteListActivity.clearButton.setEnabled(z2);
+        BlockSettings blockSettings = whiteListActivity.settings;
+        // Stored flag always equals the switch state, saved on every toggle.
+        blockSettings.whitelistEnabled = z;
+        SettingsManager.getInstance(whiteListActivity.getApplicationContext()).save(whiteListActivity.settings);
+    }
+}

@@ -1,0 +1,18 @@
+package app.registry;
+
+/**
+ * Hands back the object it was built with on every create call and never reads the container.
+ */
+public final class ConstantProvider implements ComponentInitializer {
+
+    public final Object value;
+
+    public ConstantProvider(Object obj) {
+        value = obj;
+    }
+
+    @Override
+    public final Object create(DependencyContainer container) {
+        return value;
+    }
+}

@@ -1,0 +1,66 @@
+package com.applovin.exoplayer2.a;
+
+import android.view.View;
+
+import com.applovin.exoplayer2.l.p_2;
+import com.brasavel.whatsblock.call.blocker.model.MyContact;
+
+import app.settings2.LogStore;
+
+import app.ui.adapters.GroupContactAdapter;
+
+import dialogs.ConfirmDialog;
+
+/** @noinspection ALL*/
+public final class s0_2
+        implements p_2.a_2, ConfirmDialog.DialogCallback
+{
+    public final Object c;
+    public final Object d;
+
+    public s0_2(
+            Object aAdapter,
+            Object aContact
+    ) {
+        c = aAdapter;
+        d = aContact;
+    }
+
+    @Override
+    public void onResult(int aCode) {
+        GroupContactAdapter adapter = (GroupContactAdapter) c;
+        MyContact contact = (MyContact) d;
+        if (aCode == 12) {
+            // The contact is removed before saving, so the stored list no longer holds it.
+            adapter.contacts.remove(contact);
+            adapter.notifyDataSetChanged();
+            // The flag picks which stored list is overwritten: the white list when true, the block
+            // list otherwise.
+            if (adapter.isWhiteList) {
+                LogStore.getInstance(adapter.context.getApplicationContext()).saveWhiteList(adapter.contacts);
+            } else {
+                LogStore.getInstance(adapter.context.getApplicationContext()).saveBlockList(adapter.contacts);
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when no contacts
+            // remain.
+            if (adapter.contacts.isEmpty()) {
+                adapter.emptyView.setVisibility(0);
+            } else {
+                adapter.emptyView.setVisibility(8);
+            }
+            int size = adapter.contacts.size();
+            View moreView = adapter.moreView;
+            // The more view shows from 3 contacts up. Removing one of 3 leaves 2 and hides it.
+            if (size >= 3) {
+                moreView.setVisibility(0);
+            } else {
+                moreView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object aListener) {
+        a_2.G((b_2.a_2) c, (com.applovin.exoplayer2.c.e_2) d, (b_2) aListener);
+    }
+}

@@ -1,0 +1,193 @@
+package com.brasavel.whatsblock.call.blocker.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import com.applovin.sdk.R;
+
+import app.listeners.BlacklistClickListener;
+import app.listeners.ConfigurationClickListener;
+import app.listeners.ConfigurationInfoClickListener;
+import app.listeners.ConfigurationRadioListener;
+import app.listeners.FragmentShowClickListener;
+import app.listeners.MenuClickListener;
+import app.listeners.OpenBlacklistListener;
+import app.listeners.OpenGraceListener;
+import app.listeners.OpenTimerConfigListener;
+import app.listeners.SettingsClickListener;
+import app.listeners.SettingsOptionClickListener;
+import app.listeners.ThemeDialogClickListener;
+import app.listeners.ToggleClickListener;
+import app.listeners.WhiteListOpenClickListener;
+import app.listeners.WhiteListOptionClickListener;
+
+import data.BlockSettings;
+import data.SettingsManager;
+
+import app.settings.PermissionActivity;
+
+import utils.AppUtils;
+
+/**
+ * Settings screen with block-mode radio buttons, the enabled-status card, the battery-optimisation
+ * banner, and links to the other configuration screens.
+ */
+public class ConfigurationActivity extends PermissionActivity {
+    /**
+     * Static so it survives the screen being recreated with the REFRESH extra; closeScreen
+     * compares it with the current theme.
+     */
+    public static boolean initialDarkMode;
+    public BlockSettings settings;
+    public View premiumCard;
+    public View freeCard;
+    public View upgradeButton;
+    public View activeCard;
+    public RadioGroup voiceGroup;
+    public RadioButton defaultRadio;
+    public RadioButton firstVoiceRadio;
+    public RadioButton secondVoiceRadio;
+    public CardView statusCard;
+    public TextView statusText;
+    public View batteryBanner;
+
+@Override
+    public void closeScreen() {
+        // This runs before either exit path, so it happens whether or not the theme changed.
+        AppUtils.beforeScreenClose(this);
+        // Restart the main screen so that a changed theme takes effect
+        if (initialDarkMode != settings.darkMode) {
+            // finishAffinity clears the whole task so no older screen keeps the previous theme; a
+            // zero transition hides the restart.
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
+            overridePendingTransition(0, 0);
+            finishAffinity();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The settings object is taken from SettingsManager; the theme must be set before
+        // setContentView or the layout inflates with the wrong theme.
+        settings = SettingsManager.getInstance(getApplicationContext()).getSettings();
+        setTheme(settings.darkMode ? 2131951930: 2131951942);
+        setContentView(2131558430);
+
+        premiumCard = findViewById(2131362887);
+        freeCard = findViewById(2131362888);
+        upgradeButton = findViewById(2131362885);
+        activeCard = findViewById(2131362886);
+
+        batteryBanner = findViewById(2131361995);
+
+        voiceGroup = findViewById(R.id.radio);
+        defaultRadio = findViewById(2131362842);
+        firstVoiceRadio = findViewById(2131362844);
+        secondVoiceRadio = findViewById(2131362843);
+
+        statusCard = findViewById(2131362706);
+        statusText = findViewById(2131362073);
+
+        boolean isAppEnabled = AppUtils.isAppEnabled();
+        statusText.setText(isAppEnabled ? 2131886711: 2131886271);
+
+
+
+        Toolbar toolbar = findViewById(2131362904);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(new SettingsClickListener(this,0));
+        toolbar.setNavigationIcon(settings.darkMode ? 2131231068: 2131231066);
+
+        // Keep the theme seen on first entry when the screen is only recreated
+        boolean refreshedUI = getIntent().getBooleanExtra("REFRESH", false);
+        // Only a fresh entry records the starting theme; a REFRESH recreation keeps the value from
+        // the first entry.
+        if (!refreshedUI)
+            initialDarkMode = settings.darkMode;
+
+        // Dark mode swaps the free card for the active card; in light mode both keep their layout
+        // visibility.
+        if (settings.darkMode) {
+            freeCard.setVisibility(View.GONE);
+            activeCard.setVisibility(View.VISIBLE);
+
+        }
+
+        // Any block mode other than "VO" or "VI" falls back to the default radio, so exactly one
+        // button is checked.
+        RadioButton activeRadio = defaultRadio;
+        if (settings.getBlockMode().equals("VO"))
+            activeRadio = firstVoiceRadio;
+        else if (settings.getBlockMode().equals("VI"))
+            activeRadio = secondVoiceRadio;
+        activeRadio.setChecked(true);
+
+
+        premiumCard.setOnClickListener(new BlacklistClickListener(this,0));
+        upgradeButton.setOnClickListener(new ThemeDialogClickListener(this,0));
+        // The listener is attached after the initial check, so restoring the saved mode does not
+        // fire it.
+        voiceGroup.setOnCheckedChangeListener(new ConfigurationRadioListener(this));
+        findViewById(2131361992).setOnClickListener(new OpenBlacklistListener(this));
+        findViewById(2131363270).setOnClickListener(new WhiteListOpenClickListener(this));
+        findViewById(2131362772).setOnClickListener(new OpenTimerConfigListener(this));
+        findViewById(2131362205).setOnClickListener(new OpenGraceListener(this));
+        findViewById(2131362072).setOnClickListener(new ConfigurationInfoClickListener(this));
+        findViewById(2131362688).setOnClickListener(new FragmentShowClickListener(this));
+        findViewById(2131362769).setOnClickListener(new ConfigurationClickListener(this,0));
+        findViewById(2131362675).setOnClickListener(new MenuClickListener(this,0));
+        findViewById(2131362861).setOnClickListener(new ToggleClickListener(this,0));
+        findViewById(2131362708).setOnClickListener(new SettingsOptionClickListener(this,0));
+
+        // Battery-optimisation status can only be queried from API 23 on; older devices never see
+        // the banner.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String packageName = getPackageName();
+            PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            if (!pm.isIgnoringBatteryOptimizations(packageName)) {
+
+                batteryBanner.setVisibility(View.VISIBLE);
+                batteryBanner.setOnClickListener(new WhiteListOptionClickListener(this,0));
+            }
+        }
+
+        // This repeats the status text set above and also sets the card's visibility.
+        updateStatus();
+    }
+
+    /**
+     * The status card is shown only while the app is disabled, and the text follows the same flag.
+     */
+    public final void updateStatus() {
+        boolean isEnabled = AppUtils.isAppEnabled();
+
+
+        statusText.setText(isEnabled ? 2131886711: 2131886271);
+
+
+        statusCard.setVisibility(isEnabled ? View.GONE: View.VISIBLE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshes status on every return, since the enabled state can change while the screen is
+        // hidden.
+        updateStatus();
+    }
+
+}

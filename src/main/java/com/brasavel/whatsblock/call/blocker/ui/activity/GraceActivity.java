@@ -1,0 +1,207 @@
+package com.brasavel.whatsblock.call.blocker.ui.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import app.listeners.DaysEditorListener;
+import app.listeners.GraceBackListener;
+import app.listeners.GraceOptionsClickListener;
+import app.listeners.GraceSwitchListener;
+import app.listeners.OptionFourClickListener;
+import app.listeners.OptionOneClickListener;
+import app.listeners.OptionThreeClickListener;
+import app.listeners.OptionTwoClickListener;
+import app.listeners.ResetClickListener;
+
+import data.BlockSettings;
+import data.LogStore;
+import data.SettingsManager;
+
+import app.settings.PermissionActivity;
+
+import utils.DayFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Grace-rule editor: the call limit (1–5), the period count and unit, and the on/off switch.
+ * Changes are persisted in onDestroy.
+ */
+public class GraceActivity extends PermissionActivity {
+    public static final int NONE = 0;
+    public EditText daysInput;
+    public View resetButton;
+    public BlockSettings settings;
+    public Switch graceSwitch;
+    public View detailsRow;
+    public TextView summaryText;
+    public View optionOne;
+    public View optionTwo;
+    public View optionThree;
+    public View optionFour;
+    public View optionFive;
+    /**
+     * Clears every option first, then selects only the tapped one. A view that is not one of the
+     * five changes no limit but still refreshes the summary.
+     */
+    public static void selectOption(GraceActivity graceActivity, View v) {
+        graceActivity.optionOne.setSelected(false);
+        graceActivity.optionTwo.setSelected(false);
+        graceActivity.optionThree.setSelected(false);
+        graceActivity.optionFour.setSelected(false);
+        graceActivity.optionFive.setSelected(false);
+
+        if (v == graceActivity.optionOne) {
+            graceActivity.optionOne.setSelected(true);
+            graceActivity.settings.callLimit = 1;
+        } else if (v == graceActivity.optionTwo) {
+            graceActivity.optionTwo.setSelected(true);
+            graceActivity.settings.callLimit = 2;
+        } else if (v == graceActivity.optionThree) {
+            graceActivity.optionThree.setSelected(true);
+            graceActivity.settings.callLimit = 3;
+        } else if (v == graceActivity.optionFour) {
+            graceActivity.optionFour.setSelected(true);
+            graceActivity.settings.callLimit = 4;
+        } else if (v == graceActivity.optionFive) {
+            graceActivity.optionFive.setSelected(true);
+            graceActivity.settings.callLimit = 5;
+        }
+        graceActivity.updateSummary();
+    }
+    public int initialCount;
+    public int initialFlag;
+    public String initialUnit;
+
+    @Override
+    public void closeScreen() {
+        finish();
+    }
+
+    /**
+     * Normalises the typed count. Empty input becomes 1, and zero or a negative number is raised
+     * to 1. Non-numeric or overflowing text makes parseInt throw.
+     */
+    public final void saveDaysInput() {
+        String input = daysInput.getText().toString().trim();
+        if (input.isEmpty()) input = "01";
+        int newCount = Integer.parseInt(input);
+        if (newCount <= 0) newCount = 1;
+        input = DayFormatter.format(newCount);
+        daysInput.setText(input);
+        daysInput.clearFocus();
+        // newCount is at least 1 here, so the fallback of 3 is never taken.
+        settings.period = newCount > 0 ? newCount : 3;
+        updateSummary();
+    }
+
+    public final void updateSummary() {
+        // Builds the summary from the limit and the period; for example, limit 3 and period 2 in
+        // unit "H" gives the count, then the formatted 2, then the hour label. An unknown or null
+        // unit adds nothing after the number.
+        summaryText.setText(getString(2131886321,
+            settings.getCallLimit() + "",
+            DayFormatter.format(settings.getPeriod()) + " " +
+        (settings.getPeriodUnit() != null ? switch (settings.getPeriodUnit()) {
+            case "M" -> getString(2131886406);
+            case "H" -> getString(2131886325);
+            case "D" -> getString(2131886273);
+            default -> "";
+        } : "")));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        settings = SettingsManager.getInstance(getApplicationContext()).getSettings();
+        setTheme(settings.darkMode ? 2131951930 : 2131951942);
+        setContentView(2131558432);
+
+        summaryText = findViewById(2131362213);
+        daysInput = findViewById(2131362038);
+        resetButton = findViewById(2131362727);
+        optionOne = findViewById(2131363278);
+        optionTwo = findViewById(2131363279);
+        optionThree = findViewById(2131363280);
+        optionFour = findViewById(2131363281);
+        optionFive = findViewById(2131363282);
+
+        // Snapshot of the starting rules; onDestroy compares against it to decide whether the logs
+        // are cleared.
+        initialCount = settings.getCallLimit();
+        initialFlag = settings.getPeriod();
+        initialUnit = settings.getPeriodUnit();
+
+        detailsRow = findViewById(2131362098);
+        graceSwitch = findViewById(2131362766);
+        graceSwitch.setChecked(settings.graceEnabled);
+
+        daysInput.setText(DayFormatter.format(settings.getPeriod()));
+        updateSummary();
+        // The details row is hidden while grace is on and shown while it is off.
+        if (graceSwitch.isChecked()) {
+            graceSwitch.setText(2131886298);
+            detailsRow.setVisibility(View.GONE);
+        } else {
+            graceSwitch.setText(2131886279);
+            detailsRow.setVisibility(View.VISIBLE);
+        }
+        findViewById(2131361976).setOnClickListener(new GraceBackListener(this,0));
+
+        final TextView unitButton = findViewById(2131362664);
+        unitButton.setText(settings.getPeriodUnit());
+        unitButton.setOnClickListener(new GraceOptionsClickListener(this,unitButton));
+
+        resetButton.setOnClickListener(new ResetClickListener(this,0));
+        daysInput.setOnEditorActionListener(new DaysEditorListener(this));
+
+        detailsRow.setOnClickListener(null);
+
+        graceSwitch.setOnCheckedChangeListener(new GraceSwitchListener(this));
+
+        // A limit outside 1–5 leaves no option selected.
+        if (settings.getCallLimit() == 1)
+            optionOne.setSelected(true);
+        else if (settings.getCallLimit() == 2)
+            optionTwo.setSelected(true);
+        else if (settings.getCallLimit() == 3)
+            optionThree.setSelected(true);
+        else if (settings.getCallLimit() == 4)
+            optionFour.setSelected(true);
+        else if (settings.getCallLimit() == 5)
+            optionFive.setSelected(true);
+
+        optionOne.setOnClickListener(new OptionOneClickListener(this,0));
+        optionTwo.setOnClickListener(new OptionTwoClickListener(this,0));
+        optionThree.setOnClickListener(new OptionThreeClickListener(this,0));
+        optionFour.setOnClickListener(new OptionFourClickListener(this,0));
+        optionFive.setOnClickListener(v -> selectOption(this, v));
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // The typed count is saved even if the keyboard action was never pressed.
+        saveDaysInput();
+        settings.graceEnabled = graceSwitch.isChecked();
+
+        // Stored logs no longer match once the grace rules change
+        if (initialCount != settings.getCallLimit() ||
+                initialFlag != settings.getPeriod() ||
+                !initialUnit.equals(settings.getPeriodUnit())) {
+
+            LogStore.getInstance(getApplicationContext()).saveLogs(new ArrayList<>());
+            Log.d("HHHHHH","cleaning");
+
+        }
+
+        // Settings are saved after the log reset, and before super.onDestroy.
+        SettingsManager.getInstance(getApplicationContext()).saveSettings(settings);
+
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,24 @@
+package com.brasavel.whatsblock.call.blocker.ui.activity;
+
+import android.os.Bundle;
+
+import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
+
+import storage.BlockSettings;
+import storage.SettingsManager;
+
+/**
+ * Splash entry point. It only applies the saved theme.
+ */
+public class StartAppActivity extends PHSplashActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Restore preferences
+        BlockSettings settings = SettingsManager.getInstance(getApplicationContext()).load();
+        // This must come before super.onCreate so the splash layout inflates with the chosen
+        // theme.
+        setTheme(settings.darkTheme ? 2131951930 : 2131951942);
+
+        super.onCreate(savedInstanceState);
+    }
+}

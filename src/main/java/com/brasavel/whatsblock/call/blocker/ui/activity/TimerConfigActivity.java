@@ -1,0 +1,182 @@
+package com.brasavel.whatsblock.call.blocker.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.brasavel.whatsblock.call.blocker.model.MyDay;
+
+import storage.BlockSettings;
+import storage.SettingsManager;
+
+import app.settings.PermissionActivity;
+
+import app.listeners.DialogClickListener;
+import listeners.DayToggleClickListener;
+import app.listeners.GroupAddClickListener;
+import app.listeners.GroupAddSaveClickListener;
+import app.listeners.LogBackListener;
+import app.listeners.MultiActionClickListener;
+import app.listeners.OptionFourClickListener;
+import app.listeners.ActivityNavClickListener;
+import listeners.TimeRangeClickListener;
+import app.listeners.TimerSwitchListener;
+
+import utils.DayFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for the block schedule: an on/off switch, a time range and weekdays. All of it is saved
+ * when the activity is destroyed, not when each control changes.
+ */
+public class TimerConfigActivity extends PermissionActivity {
+    public TextView sundayText, mondayText, tuesdayText,
+            wednesdayText, thursdayText, saturdayText, fridayText, startTimeText, endTimeText;
+    public BlockSettings settings;
+    public View timeRangeLayout;
+    public Switch scheduleSwitch;
+
+    /**
+     * Weekday state lives only in each view's selected flag, which onDestroy reads back. The
+     * activity parameter is unused.
+     */
+    public static void toggleDay(final TimerConfigActivity activity, final View v) {
+        v.setSelected(!v.isSelected());
+    }
+
+    @Override
+    public void closeScreen() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Restore preferences
+        settings = SettingsManager.getInstance(this.getApplicationContext()).load();
+        setTheme(settings.darkTheme ? 2131951930 : 2131951942);
+        setContentView(2131558444);
+
+        timeRangeLayout = findViewById(2131362098);
+        startTimeText = findViewById(2131362893);
+        endTimeText = findViewById(2131362891);
+        scheduleSwitch = findViewById(2131362766);
+        scheduleSwitch.setChecked(settings.scheduleEnabled);
+
+        // The time range is hidden while the schedule switch is on and shown while it is off. The
+        // switch text changes with it.
+        if (scheduleSwitch.isChecked()) {
+            scheduleSwitch.setText(2131886298);
+            timeRangeLayout.setVisibility(View.GONE);
+        } else {
+            scheduleSwitch.setText(2131886279);
+            timeRangeLayout.setVisibility(View.VISIBLE);
+        }
+
+        mondayText = findViewById(2131362551);
+        tuesdayText = findViewById(2131363210);
+        wednesdayText = findViewById(2131363267);
+        thursdayText = findViewById(2131362889);
+        fridayText = findViewById(2131362194);
+        saturdayText = findViewById(2131362735);
+        sundayText = findViewById(2131362837);
+
+        // Times are built as two formatted fields joined by ":", for example hour 9 and minute 5
+        // giving the formatter's output for each around the colon.
+        startTimeText.setText(DayFormatter.format(settings.getStartTime().hour) + ":" + DayFormatter.format(settings.getStartTime().minute));
+        endTimeText.setText(DayFormatter.format(settings.getEndTime().hour) + ":" + DayFormatter.format(settings.getEndTime().minute));
+
+        final View doneBtn = findViewById(2131362894);
+        doneBtn.setOnClickListener(new OptionFourClickListener(this, 1));
+
+        final View startBtn = findViewById(2131362892);
+        startBtn.setOnClickListener(new TimeRangeClickListener(this, 0));
+
+        mondayText.setOnClickListener(new GroupAddClickListener(this, 1));
+        tuesdayText.setOnClickListener(new GroupAddSaveClickListener(this, 1));
+        wednesdayText.setOnClickListener(new LogBackListener(this, 2));
+        thursdayText.setOnClickListener(new MultiActionClickListener(this, 2));
+        fridayText.setOnClickListener(new DayToggleClickListener(this, 1));
+        // Each day view has its own listener type, and only Saturday toggles inline.
+        saturdayText.setOnClickListener(v -> toggleDay(this, v));
+        sundayText.setOnClickListener(new DialogClickListener(this, 1));
+
+        // Saved days preselect their views, and values that are not weekdays are skipped.
+        for (MyDay day : settings.getDays()) {
+            TextView toggleView = null;
+
+            if (day.equals(MyDay.MON)) {
+                toggleView = mondayText;
+            } else if (day.equals(MyDay.TUE)) {
+                toggleView = tuesdayText;
+            } else if (day.equals(MyDay.WED)) {
+                toggleView = wednesdayText;
+            } else if (day.equals(MyDay.THU)) {
+                toggleView = thursdayText;
+            } else if (day.equals(MyDay.FRI)) {
+                toggleView = fridayText;
+            } else if (day.equals(MyDay.SAT)) {
+                toggleView = saturdayText;
+            } else if (day.equals(MyDay.SUN)) {
+                toggleView = sundayText;
+            }
+
+            if (toggleView != null) {
+                toggleView.setSelected(true);
+            }
+        }
+
+        View backButton = findViewById(2131361976);
+        backButton.setOnClickListener(new ActivityNavClickListener(this, 1));
+
+        // Passing null clears any click handler on the range layout, so tapping its background
+        // does nothing.
+        timeRangeLayout.setOnClickListener(null);
+
+        // The switch listener is attached last, so the setChecked call above does not fire it
+        // during setup.
+        scheduleSwitch.setOnCheckedChangeListener(new TimerSwitchListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Everything is saved here, so leaving the screen in any way that destroys it keeps the
+        // edits. Edits are lost if the process is killed before onDestroy runs.
+        settings.scheduleEnabled = scheduleSwitch.isChecked();
+
+        // Set days of week
+        ArrayList<MyDay> days = new ArrayList<>();
+        // Days are rebuilt in fixed Monday to Sunday order whatever order they were tapped in. If
+        // none are selected, an empty list is stored.
+        if (mondayText.isSelected()) {
+            days.add(MyDay.MON);
+        }
+        if (tuesdayText.isSelected()) {
+            days.add(MyDay.TUE);
+        }
+        if (wednesdayText.isSelected()) {
+            days.add(MyDay.WED);
+        }
+        if (thursdayText.isSelected()) {
+            days.add(MyDay.THU);
+        }
+        if (fridayText.isSelected()) {
+            days.add(MyDay.FRI);
+        }
+        if (saturdayText.isSelected()) {
+            days.add(MyDay.SAT);
+        }
+        if (sundayText.isSelected()) {
+            days.add(MyDay.SUN);
+        }
+        settings.days = days;
+
+        // Save preferences
+        SettingsManager.getInstance(this.getApplicationContext()).save(settings);
+
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,42 @@
+package div.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.DivContext;
+
+import checks.Strings;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+import model.RecyclerDiv;
+
+import support.DivPath;
+
+public final class RecyclerBindingFunction extends Lambda implements Function1 {
+    public final DivViewBinder adapter;
+    public final RecyclerView recyclerView;
+    public final RecyclerDiv state;
+    public final DivContext divContext;
+    public final DivPath path;
+
+    public RecyclerBindingFunction(DivViewBinder adapter, RecyclerView recyclerView, RecyclerDiv state, DivContext divContext, DivPath path) {
+        super(1);
+        this.adapter = adapter;
+        this.recyclerView = recyclerView;
+        this.state = state;
+        this.divContext = divContext;
+        this.path = path;
+    }
+
+    @Override
+    public Object invoke(Object noName_0) {
+        Strings.checkParameterNotNull(noName_0, "$noName_0");
+        this.adapter.bindRecycler(this.recyclerView, this.state, this.divContext, this.path);
+        // Unit is returned since the result carries no value.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Encodes T as named fields through an ObjectEncoderContext.
+ */
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {}

@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Encodes T as one unnamed value, not as named fields.
+ */
+public interface ValueEncoder<T> extends Encoder<T, ValueEncoderContext> {}
