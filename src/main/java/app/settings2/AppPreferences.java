@@ -23,7 +23,7 @@ public class AppPreferences {
         String savedString = prefs.getString("enabled_apps", null);
         if (savedString != null) {
             Type type = new TypeToken<ArrayList<String>>() {
-            }.type;
+            }.runtimeType;
             return new Gson().fromJson(savedString, type);
         }
         return new ArrayList<>();

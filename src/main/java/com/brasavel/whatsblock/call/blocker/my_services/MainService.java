@@ -25,11 +25,11 @@ import com.brasavel.whatsblock.call.blocker.model.MyDay;
 import com.brasavel.whatsblock.call.blocker.ui.activity.StartAppActivity;
 import com.google.gson.Gson;
 
-import storage.AppPreferences;
-import storage.BlockSettings;
-import storage.LogStore;
-import storage.SettingsManager;
-import storage.TimeOfDay;
+import app.settings2.AppPreferences;
+import app.settings2.BlockSettings;
+import app.settings2.LogStore;
+import app.settings2.SettingsManager;
+import app.settings2.TimeOfDay;
 
 import utils.DayFormatter;
 
@@ -77,14 +77,14 @@ public class MainService extends NotificationListenerService {
         // actions[0].
         if (actions == null) return;
 
-        BlockSettings settings = SettingsManager.getInstance(appContext).load();
+        BlockSettings settings = SettingsManager.getInstance(appContext).loadConfig();
         AppPreferences prefs = AppPreferences.getInstance(this);
         String pkg = sbn.getPackageName();
         // Only packages the user has allowed are handled; every other app's notifications pass
         // through untouched.
-        if (!prefs.isAllowed(pkg)) return;
+        if (!prefs.isAppEnabled(pkg)) return;
         // Strict time window check
-        if (settings.timeWindowEnabled) {
+        if (settings.enabled) {
             // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and the stored days are
             // compared against that value.
             int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
@@ -96,9 +96,9 @@ public class MainService extends NotificationListenerService {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currentTime = DayFormatter.pad(hour) + ":" + DayFormatter.pad(min);
-            String timeS = DayFormatter.pad(s.hour) + ":" + DayFormatter.pad(s.minute);
-            String timeE = DayFormatter.pad(en.hour) + ":" + DayFormatter.pad(en.minute);
+            String currentTime = DayFormatter.format(hour) + ":" + DayFormatter.format(min);
+            String timeS = DayFormatter.format(s.hour) + ":" + DayFormatter.format(s.minute);
+            String timeE = DayFormatter.format(en.hour) + ":" + DayFormatter.format(en.minute);
             boolean isInBetweenHours = true;
             try {
                 String time1 = timeS;
@@ -171,47 +171,47 @@ public class MainService extends NotificationListenerService {
         boolean isVideo = text != null && text.contains("\ud83d\udcf9");
         // "VO" skips video calls and "VI" skips voice calls; a call counts as video only when the
         // notification text contains the camera emoji.
-        if (settings.getVoiceFilter().equals("VO") && isVideo) return;
-        if (settings.getVoiceFilter().equals("VI") && !isVideo) return;
+        if (settings.getCallType().equals("VO") && isVideo) return;
+        if (settings.getCallType().equals("VI") && !isVideo) return;
 
         // Caller filter
-        if (settings.getCallerFilter().equals("C")) {
+        if (settings.getFilter().equals("C")) {
             if (contactList == null) {
-                contactList = LogStore.getInstance(appContext).loadContacts();
+                contactList = LogStore.getInstance(appContext).getBlockedContacts();
             }
             // In "C" mode only callers whose title matches a saved contact go on to be blocked.
             if (!ContactUtils.contains(title, contactList)) return;
         }
         // "PN" lets titles that look like phone numbers through and "UN" lets everything else
         // through; a null title would make the matcher throw here.
-        if (settings.getCallerFilter().equals("PN") && Patterns.PHONE.matcher(title).matches()) return;
-        if (settings.getCallerFilter().equals("UN") && !Patterns.PHONE.matcher(title).matches()) return;
+        if (settings.getFilter().equals("PN") && Patterns.PHONE.matcher(title).matches()) return;
+        if (settings.getFilter().equals("UN") && !Patterns.PHONE.matcher(title).matches()) return;
 
         // Blocked list
-        if (settings.blockListEnabled) {
+        if (settings.active) {
             if (blockedContacts == null) {
-                blockedContacts = LogStore.getInstance(appContext).loadBlocked();
+                blockedContacts = LogStore.getInstance(appContext).getWhitelist();
             }
             if (ContactUtils.contains(title, blockedContacts)) return;
         }
 
         // Limiting
-        if (settings.limitEnabled) {
+        if (settings.blockUnknown) {
             if (limitLogs == null) {
                 Objects.requireNonNull(LogStore.getInstance(getApplicationContext()));
                 // limit logs are stored as JSON under the "data" key
                 LinkedList<Log> storedLogs = new LinkedList<>();
                 // Reads the static LogStore preferences directly; the getInstance call above is
                 // there so that field is set before it is used.
-                Log[] saved = new Gson().fromJson(LogStore.preferences.getString("data", null), Log[].class);
+                Log[] saved = new Gson().fromJson(LogStore.autoLogPrefs.getString("data", null), Log[].class);
                 if (saved != null) {
                     storedLogs.addAll(Arrays.asList(saved));
                 }
                 limitLogs = storedLogs;
             }
             List<Log> logs = limitLogs;
-            String unit = settings.getLimitUnit();
-            int amount = settings.getLimitAmount();
+            String unit = settings.getHourFormat();
+            int amount = settings.getThreshold();
             long d = 0;
             if (unit != null) {
                 switch (unit) {
@@ -239,14 +239,14 @@ public class MainService extends NotificationListenerService {
             }
             // While under the limit, the call is recorded and allowed through instead of declined.
             // Once the count reaches the limit, the code falls through to the decline step.
-            if (count < settings.getLimitCount()) {
+            if (count < settings.getLimit()) {
                 Log log = new Log();
                 log.setTitle(title);
                 log.setPackageName(pkg);
                 log.setMessage(text);
                 log.setTimestamp(System.currentTimeMillis());
                 logs.add(0, log);
-                LogStore.getInstance(getApplicationContext()).saveLimitLogs(logs);
+                LogStore.getInstance(getApplicationContext()).saveAutoLogs(logs);
                 return;
             }
         }
@@ -258,7 +258,7 @@ public class MainService extends NotificationListenerService {
             // logged.
             declineAction.actionIntent.send();
             if (actionLogs == null) {
-                actionLogs = LogStore.getInstance(getApplicationContext()).loadActionLogs();
+                actionLogs = LogStore.getInstance(getApplicationContext()).getLogs();
             }
             Log log = new Log();
             log.setTitle(title);
@@ -266,7 +266,7 @@ public class MainService extends NotificationListenerService {
             log.setMessage(text);
             log.setTimestamp(System.currentTimeMillis());
             actionLogs.add(0, log);
-            LogStore.getInstance(getApplicationContext()).saveActionLogs(actionLogs);
+            LogStore.getInstance(getApplicationContext()).saveLogs(actionLogs);
         } catch (PendingIntent.CanceledException e) {
             e.printStackTrace();
         }
@@ -284,7 +284,7 @@ public class MainService extends NotificationListenerService {
                 // the listener, and requestRebind (API 24+) asks it to reconnect.
                 if (action.equals("REBIND_ACTION")) {
                     android.util.Log.d("XXXXX", "TRYING REBIND SERVICE at ....");
-                    if (AppPreferences.getInstance(getApplicationContext()).isServiceEnabled()) {
+                    if (AppPreferences.getInstance(getApplicationContext()).hasEnabledApps()) {
                         PackageManager pm = getPackageManager();
                         pm.setComponentEnabledSetting(new ComponentName(this, MainService.class),
                                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 
-import storage.BlockSettings;
-import storage.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
 
 /**
  * Splash entry point. It only applies the saved theme.
@@ -14,10 +14,10 @@ public class StartAppActivity extends PHSplashActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Restore preferences
-        BlockSettings settings = SettingsManager.getInstance(getApplicationContext()).load();
+        BlockSettings settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
         // This must come before super.onCreate so the splash layout inflates with the chosen
         // theme.
-        setTheme(settings.darkTheme ? 2131951930 : 2131951942);
+        setTheme(settings.nightMode ? 2131951930 : 2131951942);
 
         super.onCreate(savedInstanceState);
     }
