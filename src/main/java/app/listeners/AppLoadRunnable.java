@@ -55,7 +55,7 @@ public final class AppLoadRunnable implements Runnable {
                     if ((next.flags & 1) == 0) {
                         String obj = next.loadLabel(packageManager).toString();
                         String str = next.packageName;
-                        arrayList.add(new App(obj, str, MainActivity.getAppIcon(mainActivity, str), mainActivity.accessHelper.contains(str)));
+                        arrayList.add(new App(obj, str, MainActivity.getAppIcon(mainActivity, str), mainActivity.accessHelper.isAppEnabled(str)));
                     }
                 }
                 // Dialer apps are collected separately and added even when they are system apps,
@@ -76,7 +76,7 @@ public final class AppLoadRunnable implements Runnable {
                             ApplicationInfo applicationInfo = mainActivity.getPackageManager().getApplicationInfo((String) it3.next(), 0);
                             String obj2 = applicationInfo.loadLabel(packageManager).toString();
                             String str2 = applicationInfo.packageName;
-                            arrayList.add(new App(obj2, str2, MainActivity.getAppIcon(mainActivity, str2), mainActivity.accessHelper.contains(str2)));
+                            arrayList.add(new App(obj2, str2, MainActivity.getAppIcon(mainActivity, str2), mainActivity.accessHelper.isAppEnabled(str2)));
                         } catch (PackageManager.NameNotFoundException e) {
                             // A package that disappears between the query and the lookup is
                             // reported and skipped, so one missing app does not stop the loop.

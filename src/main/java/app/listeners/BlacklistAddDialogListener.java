@@ -7,7 +7,7 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.GroupAddActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Handles the add to blacklist choice by list position in the dialog.

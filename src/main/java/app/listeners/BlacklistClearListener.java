@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
 
-import app.data.LogStore;
+import app.settings2.LogStore;
 
 /**
  * Confirms clearing the blacklist: empties the list, saves it and switches to the empty state.
@@ -25,18 +25,18 @@ public final  class BlacklistClearListener implements DialogInterface.OnClickLis
 
         BlacklistActivity activity = this.activity;
 
-        activity.contacts.clear();
+        activity.mContactList.clear();
 
         // The adapter is told about the change before the emptied list is saved.
-        activity.adapter.notifyDataSetChanged();
+        activity.mAdapter.notifyDataSetChanged();
 
         LogStore.getInstance(activity.getApplicationContext())
 
-                .saveAll(activity.contacts);
+                .saveBlockedContacts(activity.mContactList);
 
         // With no entries left, the empty view shows and the more button is hidden.
-        activity.emptyView.setVisibility(View.VISIBLE);
+        activity.mEmptyView.setVisibility(View.VISIBLE);
 
-        activity.moreButton.setVisibility(View.GONE);
+        activity.mMultiFab.setVisibility(View.GONE);
     }
 }

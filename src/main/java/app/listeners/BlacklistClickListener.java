@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.data.SettingsManager;
+import app.settings2.SettingsManager;
 import app.settings.PermissionActivity;
-import app.utils.AppUtils;
+import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
@@ -40,8 +40,8 @@ public final class BlacklistClickListener implements View.OnClickListener {
                 configurationActivity.freeCard.setVisibility(0);
                 configurationActivity.activeCard.setVisibility(8);
                 // Persisted before the relaunch so the recreated screen starts with light mode.
-                configurationActivity.settings.setDarkMode(false);
-                SettingsManager.getInstance(configurationActivity.getApplicationContext()).save(configurationActivity.settings);
+                configurationActivity.settings.setNightMode(false);
+                SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);
                 // The same activity class is restarted with REFRESH and no animation so the new
                 // theme takes effect.
                 Intent intent = new Intent(configurationActivity, configurationActivity.getClass());

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
 
-import data.SettingsManager;
+import app.settings2.SettingsManager;
 
 /**
  * Applies the blacklist switch to the UI and persists the chosen mode.
@@ -23,21 +23,21 @@ public final class BlacklistSwitchListener implements CompoundButton.OnCheckedCh
         // "C" is stored when enabled; disabling stores the activity's current mode instead.
         String str = "C";
         if (z) {
-            blacklistActivity.modeSwitch.setText(R.string.enabled);
+            blacklistActivity.mSwitch.setText(R.string.enabled);
             // The mode text is hidden (8) while enabled and shown (0) while disabled; add and more
             // buttons follow the switch.
-            blacklistActivity.modeTextView.setVisibility(8);
-            blacklistActivity.addButton.setEnabled(true);
-            blacklistActivity.moreIconButton.setEnabled(true);
+            blacklistActivity.viewOverlay.setVisibility(8);
+            blacklistActivity.mFab.setEnabled(true);
+            blacklistActivity.mMultiFab.setEnabled(true);
         } else {
-            blacklistActivity.modeSwitch.setText(R.string.disabled);
-            blacklistActivity.modeTextView.setVisibility(0);
-            blacklistActivity.addButton.setEnabled(false);
-            blacklistActivity.moreIconButton.setEnabled(false);
+            blacklistActivity.mSwitch.setText(R.string.disabled);
+            blacklistActivity.viewOverlay.setVisibility(0);
+            blacklistActivity.mFab.setEnabled(false);
+            blacklistActivity.mMultiFab.setEnabled(false);
             str = blacklistActivity.mode;
         }
-        blacklistActivity.settings.blacklistMode = str;
+        blacklistActivity.settings.filter = str;
         // Saved on every toggle, so the stored mode always matches the switch.
-        SettingsManager.getInstance(blacklistActivity.getApplicationContext()).save(blacklistActivity.settings);
+        SettingsManager.getInstance(blacklistActivity.getApplicationContext()).saveConfig(blacklistActivity.settings);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 
-import data.SettingsManager;
+import app.settings2.SettingsManager;
 
 /**
  * Maps the checked radio to a call type code and saves it.
@@ -28,6 +28,6 @@ public final class ConfigurationRadioListener implements RadioGroup.OnCheckedCha
         }
         configurationActivity.settings.callType = str;
         // Saved on every change so the stored type always matches the selection.
-        SettingsManager.getInstance(configurationActivity.getApplicationContext()).save(configurationActivity.settings);
+        SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.utils.AppUtils;
+import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 
 /**

@@ -26,18 +26,18 @@ public final class GraceModeDialogListener implements DialogInterface.OnClickLis
         // Grace period unit: minutes, hours or days
         switch (i2) {
             case 0:
-                activity.settings.graceUnit = "M";
+                activity.settings.hourFormat = "M";
                 break;
             case 1:
-                activity.settings.graceUnit = "H";
+                activity.settings.hourFormat = "H";
                 break;
             case 2:
-                activity.settings.graceUnit = "D";
+                activity.settings.hourFormat = "D";
                 break;
         }
         // Indexes other than 0 to 2 leave the unit unchanged, but the label is still refreshed and
         // the input still saved.
-        statusView.setText(activity.settings.getGraceLabel());
+        statusView.setText(activity.settings.getHourFormat());
         activity.saveDaysInput();
     }
 }

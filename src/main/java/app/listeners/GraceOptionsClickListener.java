@@ -31,7 +31,7 @@ public final class GraceOptionsClickListener implements View.OnClickListener {
         // A fresh adapter is built per click, so labels follow the current locale.
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(graceActivity, R.layout.list_item_spinner, strArr);
         AlertDialog.Builder builder = new AlertDialog.Builder(graceActivity);
-        builder.setAdapter(arrayAdapter, new GraceOptionSelectListener(graceActivity, textView));
+        builder.setAdapter(arrayAdapter, new GraceModeDialogListener(graceActivity, textView));
         builder.create().show();
     }
 }

@@ -12,7 +12,7 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.BatHelpActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Kind 0 opens battery optimization settings, kind 1 closes the log screen, and any other value

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
 
-import data.LogStore;
+import app.settings2.LogStore;
 
 /**
  * Confirms clearing the log: memory, adapter, storage and empty state are updated together.

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.utils.AppUtils;
+import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 

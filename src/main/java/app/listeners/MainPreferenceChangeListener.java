@@ -6,7 +6,7 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
 import java.util.Objects;
 
-import data.AppPreferences;
+import app.settings2.AppPreferences;
 
 /**
  * Watches shared preferences for the enabled apps key only.
@@ -30,7 +30,7 @@ public final class MainPreferenceChangeListener implements SharedPreferences.OnS
             if (onSharedPreferenceChangeListener != null) {
                 // Unregisters the stored listener after one change, so later edits no longer
                 // refresh the service state here.
-                AppPreferences.preferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
+                AppPreferences.prefs.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
             }
         }
     }

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.PopupMenu;
 
 import app.config.SettingKeys;
 import app.core.AppContainer;
-import app.data.SettingsManager;
+import app.settings2.SettingsManager;
 import app.links.LinkOpener;
-import app.utils.AppUtils;
+import utils.AppUtils;
 import app.widget.OverflowMenuHolder;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
@@ -48,10 +48,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.pnFilter.setSelected(false);
                 mainActivity.unFilter.setSelected(false);
                 mainActivity.contactsHintView.setVisibility(8);
-                mainActivity.settings.filterMode = "ALL";
+                mainActivity.settings.filter = "ALL";
                 mainActivity.filterLabel.setText(R.string.all_numbers);
                 // Saved before refresh so the rebuilt list uses "ALL".
-                SettingsManager.getInstance(mainActivity.getApplicationContext()).save(mainActivity.settings);
+                SettingsManager.getInstance(mainActivity.getApplicationContext()).saveConfig(mainActivity.settings);
                 AppUtils.refresh(mainActivity);
                 return;
             default:

@@ -23,10 +23,10 @@ public final class NumberBackspaceKeyListener implements View.OnKeyListener {
         int i2 = UnknownNumberAddActivity.NONE;
         Objects.requireNonNull(unknownNumberAddActivity);
         // Backspace in an empty number field goes back to the prefix field
-        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67 || !unknownNumberAddActivity.numberInput.getText().toString().isEmpty()) {
+        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67 || !unknownNumberAddActivity.phoneInput.getText().toString().isEmpty()) {
             return false;
         }
-        unknownNumberAddActivity.prefixInput.requestFocus();
+        unknownNumberAddActivity.codeInput.requestFocus();
         // Still false so the field receives the backspace as well.
         return false;
     }

@@ -25,11 +25,11 @@ public final class NumberInputKeyListener implements View.OnKeyListener {
         // Moves on to the number field once three prefix digits are typed
         if (keyEvent.getAction() == 0) {
             int keyCode = keyEvent.getKeyCode();
-            StringBuilder sb = unknownNumberAddActivity.prefixDigits;
+            CharSequence sb = unknownNumberAddActivity.codeInput.getText();
             // Key code 67 is KEYCODE_DEL; deleting never moves focus forward, any other key does
             // once three or more prefix digits are held.
             if (keyCode != 67 && sb.length() >= 3) {
-                unknownNumberAddActivity.numberInput.requestFocus();
+                unknownNumberAddActivity.phoneInput.requestFocus();
             }
         }
         // Returning false lets the field handle the key itself.

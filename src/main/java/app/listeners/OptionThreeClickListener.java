@@ -11,8 +11,8 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.NotificationAccessConfigActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ThemeConfigActivity;
 
-import app.data.AppPreferences;
-import app.util.DayFormatter;
+import app.settings2.AppPreferences;
+import utils.DayFormatter;
 import premium.AppContainer;
 import premium.PremiumPreferences;
 
@@ -49,7 +49,7 @@ public final  class OptionThreeClickListener implements View.OnClickListener
                 Intent newActivity;
 
                 // Notification blocking needs notification access before the intro can finish
-                if (AppPreferences.getInstance(activity.getApplicationContext()).isNotificationBlockingEnabled() && !DayFormatter.hasNotificationAccess(activity))
+                if (AppPreferences.getInstance(activity.getApplicationContext()).hasEnabledApps() && !DayFormatter.isNotificationAccessEnabled(activity))
                     newActivity = new Intent(activity, NotificationAccessConfigActivity.class);
 
                 else {

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.GraceActivity;
 
-import app.dialogs.ConfirmDialog;
+import app.ui.dialogs.ConfirmDialog;
 import rating.RateDialog;
 
 /**

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AppContainer;
-import app.data.SettingsManager;
+import app.settings2.SettingsManager;
 import app.settings.PermissionActivity;
-import app.utils.AppUtils;
+import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
@@ -48,11 +48,11 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // The contacts hint is hidden (8 is View.GONE) because it only applies to the
                 // contacts filter.
                 mainActivity.contactsHintView.setVisibility(8);
-                mainActivity.settings.filterMode = "UN";
+                mainActivity.settings.filter = "UN";
                 mainActivity.filterLabel.setText(R.string.unknown_numbers);
                 // The mode is written to storage before refresh, so the refreshed screen reads
                 // "UN".
-                SettingsManager.getInstance(mainActivity.getApplicationContext()).save(mainActivity.settings);
+                SettingsManager.getInstance(mainActivity.getApplicationContext()).saveConfig(mainActivity.settings);
                 AppUtils.refresh(mainActivity);
                 return;
             default:

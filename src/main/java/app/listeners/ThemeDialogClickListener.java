@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.data.SettingsManager;
+import app.settings2.SettingsManager;
 import app.settings.PermissionActivity;
-import app.utils.AppUtils;
-import app.utils.DayFormatter;
+import utils.AppUtils;
+import utils.DayFormatter;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
@@ -43,8 +43,8 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 AppCompatDelegate.setDefaultNightMode(2);
                 configurationActivity.activeCard.setVisibility(0);
                 configurationActivity.freeCard.setVisibility(8);
-                configurationActivity.settings.setDarkMode(true);
-                SettingsManager.getInstance(configurationActivity.getApplicationContext()).save(configurationActivity.settings);
+                configurationActivity.settings.setNightMode(true);
+                SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);
                 // The screen is relaunched with a REFRESH extra and no transition, so the theme
                 // change looks like an in-place redraw.
                 Intent intent = new Intent(configurationActivity, configurationActivity.getClass());
@@ -62,7 +62,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 WhiteListActivity whiteListActivity = (WhiteListActivity) this.target;
-                boolean z2 = whiteListActivity.settings.darkMode;
+                boolean z2 = whiteListActivity.settings.nightMode;
                 // Text colour is chosen to contrast with the dialog style: white on the night
                 // style, black on the light one.
                 String str = z2 ? "#FFFFFF" : "#000000";

@@ -5,8 +5,8 @@ import android.view.ViewAnimationUtils;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.ThemeConfigActivity;
 
-import app.data.BlockSettings;
-import app.data.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
 
 /**
  * Switches the screen to the dark theme with a circular reveal and saves the choice.
@@ -61,8 +61,8 @@ public final  class ThemeRevealClickListener implements View.OnClickListener
 
         // The setting is saved after the animation is started, so saving does not hold up the
         // visual change.
-        setting.setDarkTheme(true);
+        setting.setNightMode(true);
 
-        SettingsManager.getInstance(activity.getApplicationContext()).save(setting);
+        SettingsManager.getInstance(activity.getApplicationContext()).saveConfig(setting);
     }
 }

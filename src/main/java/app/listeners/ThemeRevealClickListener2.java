@@ -6,8 +6,8 @@ import android.view.ViewAnimationUtils;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.ThemeConfigActivity;
 
-import settings.BlockSettings;
-import settings.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
 
 /**
  * Switches to the light theme: updates labels and title colors, runs a circular reveal on the
@@ -49,7 +49,7 @@ public final class ThemeRevealClickListener2 implements View.OnClickListener {
         reveal.start();
 
         // The setting is saved right after the animation starts and does not wait for it to end.
-        config.setDarkTheme(false);
-        SettingsManager.getInstance(activity.getApplicationContext()).save(config);
+        config.setNightMode(false);
+        SettingsManager.getInstance(activity.getApplicationContext()).saveConfig(config);
     }
 }

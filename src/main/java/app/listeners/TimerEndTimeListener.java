@@ -5,8 +5,8 @@ import android.widget.TimePicker;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 
-import app.data.TimeOfDay;
-import app.util.DayFormatter;
+import app.settings2.TimeOfDay;
+import utils.DayFormatter;
 
 /**
  * Saves the picked end time and shows it as padded hours and minutes.
@@ -25,7 +25,7 @@ public final  class TimerEndTimeListener implements TimePickerDialog.OnTimeSetLi
         activity.settings.endTime = time;
 
         activity.endTimeText
-                .setText(DayFormatter.padTime(hourOfDay) + ":" + DayFormatter.padTime(minute));
+                .setText(DayFormatter.format(hourOfDay) + ":" + DayFormatter.format(minute));
     }
 
     public TimerEndTimeListener(TimerConfigActivity activity) {

@@ -5,8 +5,8 @@ import android.widget.TimePicker;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 
-import app.data.TimeOfDay;
-import app.util.DayFormatter;
+import app.settings2.TimeOfDay;
+import utils.DayFormatter;
 
 /**
  * Saves the picked start time and shows it as padded hours and minutes.
@@ -25,7 +25,7 @@ public final  class TimerStartTimeListener implements TimePickerDialog.OnTimeSet
 
         // Padding turns 9 hours and 5 minutes into "09:05", assuming padTime pads single digits.
         activity.startTimeText
-                .setText(DayFormatter.padTime(hourOfDay) + ":" + DayFormatter.padTime(minute));
+                .setText(DayFormatter.format(hourOfDay) + ":" + DayFormatter.format(minute));
     }
 
     public TimerStartTimeListener(TimerConfigActivity activity) {

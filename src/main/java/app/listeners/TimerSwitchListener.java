@@ -21,17 +21,17 @@ public final class TimerSwitchListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         TimerConfigActivity timerConfigActivity = this.activity;
-        Switch textView = timerConfigActivity.enableSwitch;
+        Switch textView = timerConfigActivity.scheduleSwitch;
         if (z) {
             textView.setText(R.string.enabled);
             // Visibility 8 is GONE: the day picker hides while enabled and reappears (0, VISIBLE)
             // when disabled.
-            timerConfigActivity.daysLayout.setVisibility(8);
+            timerConfigActivity.timeRangeLayout.setVisibility(8);
             // Only the enabling direction triggers this call, with 750 as its argument.
             AppUtils.onSwitchEnabled(timerConfigActivity, 750);
             return;
         }
         textView.setText(R.string.disabled);
-        timerConfigActivity.daysLayout.setVisibility(0);
+        timerConfigActivity.timeRangeLayout.setVisibility(0);
     }
 }

@@ -7,12 +7,12 @@ import android.widget.Toast;
 
 import app.config.SettingKeys;
 import app.core.AppContainer;
-import app.data.SettingsManager;
+import app.settings2.SettingsManager;
 import app.links.LinkOpener;
 import app.phone.PhoneFormatter;
 import app.phone.PhoneParseException;
 import app.settings.PermissionActivity;
-import app.utils.AppUtils;
+import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
@@ -51,9 +51,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 mainActivity.allFilter.setSelected(false);
                 mainActivity.unFilter.setSelected(false);
                 mainActivity.contactsHintView.setVisibility(8);
-                mainActivity.settings.filterMode = "PN";
+                mainActivity.settings.filter = "PN";
                 mainActivity.filterLabel.setText(R.string.recognizable_numbers);
-                SettingsManager.getInstance(mainActivity.getApplicationContext()).save(mainActivity.settings);
+                SettingsManager.getInstance(mainActivity.getApplicationContext()).saveConfig(mainActivity.settings);
                 AppUtils.refresh(mainActivity);
                 return;
             default:
@@ -70,7 +70,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Context applicationContext = unknownNumberAddActivity.getApplicationContext();
                     // The dial prefix is joined to the trimmed input before parsing; for example
                     // prefix "+44" and input " 7700 " give "+447700".
-                    String number = unknownNumberAddActivity.dialPrefix + trim.trim();
+                    String number = "+" + unknownNumberAddActivity.callingCode + trim.trim();
                     String region = unknownNumberAddActivity.regionCode;
                     PhoneFormatter phoneFormatter = PhoneFormatter.getInstance(applicationContext);
                     String formatted = null;

@@ -28,7 +28,7 @@ public final class WhiteListChoiceListener implements DialogInterface.OnClickLis
         Objects.requireNonNull(whiteListActivity);
         // 0: pick a contact, 1: enter a number, 2: add a group
         if (i == 0) {
-            whiteListActivity.contactPicker.pick();
+            whiteListActivity.contactPicker.open();
         } else if (i != 1) {
             // Indexes outside 0 to 2 are ignored.
             if (i == 2) {

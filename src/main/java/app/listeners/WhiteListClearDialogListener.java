@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import data.LogStore;
+import app.settings2.LogStore;
 
 /**
  * Confirms clearing the whitelist: list, adapter, storage and empty state are updated together.
@@ -19,12 +19,12 @@ public final class WhiteListClearDialogListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         WhiteListActivity whiteListActivity = this.activity;
-        whiteListActivity.whitelist.clear();
+        whiteListActivity.contacts.clear();
         // Adapter is notified after clear so the list view does not show removed rows.
-        whiteListActivity.whitelistAdapter.notifyDataSetChanged();
+        whiteListActivity.adapter.notifyDataSetChanged();
         // Persists the now-empty list so the clear survives a restart.
-        LogStore.getInstance(whiteListActivity.getApplicationContext()).saveWhitelist(whiteListActivity.whitelist);
+        LogStore.getInstance(whiteListActivity.getApplicationContext()).saveWhitelist(whiteListActivity.contacts);
         whiteListActivity.emptyView.setVisibility(0);
-        whiteListActivity.clearButton.setVisibility(8);
+        whiteListActivity.moreButton.setVisibility(8);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import app.data.SettingsManager;
+import app.settings2.SettingsManager;
 import app.settings.PermissionActivity;
-import app.utils.AppUtils;
+import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.BatHelpActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
@@ -48,10 +48,10 @@ public final class WhiteListOptionClickListener implements View.OnClickListener 
                 // The contacts hint is shown (0 is View.VISIBLE) only for the "C" filter; the
                 // other filter listeners hide it.
                 mainActivity.contactsHintView.setVisibility(0);
-                mainActivity.settings.filterMode = "C";
+                mainActivity.settings.filter = "C";
                 mainActivity.filterLabel.setText(R.string.contacts);
                 // The mode is saved before refresh so the rebuilt list uses the contacts filter.
-                SettingsManager.getInstance(mainActivity.getApplicationContext()).save(mainActivity.settings);
+                SettingsManager.getInstance(mainActivity.getApplicationContext()).saveConfig(mainActivity.settings);
                 AppUtils.refresh(mainActivity);
                 return;
             default:

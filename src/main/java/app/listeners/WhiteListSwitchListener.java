@@ -7,8 +7,8 @@ import android.widget.Switch;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import data.BlockSettings;
-import data.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
 
 /**
  * Applies the whitelist switch to the UI and persists it.
@@ -23,24 +23,24 @@ public final class WhiteListSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WhiteListActivity whiteListActivity = this.activity;
-        Switch switchR = whiteListActivity.whitelistSwitch;
+        Switch switchR = whiteListActivity.enableSwitch;
         boolean z2 = false;
         if (z) {
             switchR.setText(R.string.enabled);
-            whiteListActivity.modeTextView.setVisibility(8);
+            whiteListActivity.disabledOverlay.setVisibility(8);
             ImageButton imageButton = whiteListActivity.addButton;
             z2 = true;
             imageButton.setEnabled(true);
         } else {
             switchR.setText(R.string.disabled);
-            whiteListActivity.modeTextView.setVisibility(0);
+            whiteListActivity.disabledOverlay.setVisibility(0);
             whiteListActivity.addButton.setEnabled(false);
         }
         // Clear is enabled exactly when the whitelist is on; z2 tracks z.
-        whiteListActivity.clearButton.setEnabled(z2);
+        whiteListActivity.moreButton.setEnabled(z2);
         BlockSettings blockSettings = whiteListActivity.settings;
         // Stored flag always equals the switch state, saved on every toggle.
-        blockSettings.whitelistEnabled = z;
-        SettingsManager.getInstance(whiteListActivity.getApplicationContext()).save(whiteListActivity.settings);
+        blockSettings.active = z;
+        SettingsManager.getInstance(whiteListActivity.getApplicationContext()).saveConfig(whiteListActivity.settings);
     }
 }

@@ -1,7 +1,9 @@
 package app.settings;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +20,7 @@ import permission.SharedCallback;
 public class PermissionActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int REQUEST_CODE = 2;
 
     /**
      * Built in the constructor so it exists before onCreate and any permission request.
@@ -33,6 +36,13 @@ public class PermissionActivity extends AppCompatActivity {
         // ALWAYS_VALID is kind 0, which uses the default rule in SettingValidator.
         requester.h = new HandlerCallback(SettingValidator.ALWAYS_VALID);
         this.permissionRequester = requester;
+    }
+
+    /**
+     * Runs once READ_CONTACTS is granted: opens the contact pick, answered in onActivityResult.
+     */
+    public void refreshPermissions() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), REQUEST_CODE);
     }
 
     /**

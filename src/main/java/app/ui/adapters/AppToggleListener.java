@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import app.data.AppPreferences;
+import app.settings2.AppPreferences;
 import com.brasavel.whatsblock.call.blocker.model.App;
 import com.google.gson.Gson;
 

@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.impl.ty0;
 import com.yandex.mobile.ads.impl.u00;
 import com.yandex.mobile.ads.impl.um;
 
-import app.data.LogStore;
+import app.settings2.LogStore;
 import app.ui.dialogs.ConfirmDialog;
 
 // Shared by several callbacks; the fields hold different types depending on which callback is used.
@@ -36,7 +36,7 @@ public final class ContactDialogCallback implements ConfirmDialog.DialogCallback
         if (id == 12) {
             adapter.contacts.remove(contact);
             adapter.notifyDataSetChanged();
-            LogStore.getInstance(adapter.activity.getApplicationContext()).saveContacts(adapter.contacts);
+            LogStore.getInstance(adapter.activity.getApplicationContext()).saveBlockedContacts(adapter.contacts);
             adapter.emptyView.setVisibility(adapter.contacts.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.DayFormatter;
+import utils.DayFormatter;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.model.Log;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
@@ -91,7 +91,7 @@ public class LogAdapter extends RecyclerView.Adapter {
                 }
 
                 // The hour is printed as is, and the minute goes through DayFormatter.pad.
-                String datestring = time + calendar.get(Calendar.HOUR_OF_DAY) + ":" + DayFormatter.pad(calendar.get(Calendar.MINUTE));
+                String datestring = time + calendar.get(Calendar.HOUR_OF_DAY) + ":" + DayFormatter.format(calendar.get(Calendar.MINUTE));
                 logHolder.time.setText(datestring);
 
     }

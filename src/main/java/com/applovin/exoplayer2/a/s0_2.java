@@ -9,7 +9,7 @@ import app.settings2.LogStore;
 
 import app.ui.adapters.GroupContactAdapter;
 
-import dialogs.ConfirmDialog;
+import app.ui.dialogs.ConfirmDialog;
 
 /** @noinspection ALL*/
 public final class s0_2
@@ -27,19 +27,19 @@ public final class s0_2
     }
 
     @Override
-    public void onResult(int aCode) {
+    public void onDialogAction(int aCode) {
         GroupContactAdapter adapter = (GroupContactAdapter) c;
         MyContact contact = (MyContact) d;
         if (aCode == 12) {
             // The contact is removed before saving, so the stored list no longer holds it.
             adapter.contacts.remove(contact);
             adapter.notifyDataSetChanged();
-            // The flag picks which stored list is overwritten: the white list when true, the block
-            // list otherwise.
-            if (adapter.isWhiteList) {
-                LogStore.getInstance(adapter.context.getApplicationContext()).saveWhiteList(adapter.contacts);
+            // The flag is true on the blacklist screen: the white list is saved when it is false,
+            // the block list otherwise.
+            if (!adapter.showHeader) {
+                LogStore.getInstance(adapter.activity.getApplicationContext()).saveWhitelist(adapter.contacts);
             } else {
-                LogStore.getInstance(adapter.context.getApplicationContext()).saveBlockList(adapter.contacts);
+                LogStore.getInstance(adapter.activity.getApplicationContext()).saveBlockedContacts(adapter.contacts);
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when no contacts
             // remain.
@@ -49,7 +49,7 @@ public final class s0_2
                 adapter.emptyView.setVisibility(8);
             }
             int size = adapter.contacts.size();
-            View moreView = adapter.moreView;
+            View moreView = adapter.headerView;
             // The more view shows from 3 contacts up. Removing one of 3 leaves 2 and hides it.
             if (size >= 3) {
                 moreView.setVisibility(0);

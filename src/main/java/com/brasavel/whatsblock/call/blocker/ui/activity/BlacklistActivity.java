@@ -17,13 +17,14 @@ import com.brasavel.whatsblock.call.blocker.model.MyContact;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.wafflecopter.multicontactpicker.ContactResult;
 
-import storage.BlockSettings;
-import storage.LogStore;
-import storage.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.LogStore;
+import app.settings2.SettingsManager;
 
+import app.settings.ContactPicker;
 import app.settings.PermissionActivity;
 
-import listeners.AddContactListener;
+import app.listeners.BlacklistClickListener2;
 import app.listeners.DialogClickListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.BlacklistSwitchListener;
@@ -43,6 +44,7 @@ import java.util.List;
  */
 
 public class BlacklistActivity extends PermissionActivity {
+    public final ContactPicker contactPicker = new ContactPicker(this);
     public static final int defaultMode = 0;
     public RecyclerView mRecyclerView;
     public View mEmptyView;
@@ -93,7 +95,7 @@ public class BlacklistActivity extends PermissionActivity {
                     mContactList.remove(index);
                 }
                 mContactList.add(0, contact);
-                LogStore.getInstance(getApplicationContext()).saveContacts(mContactList);
+                LogStore.getInstance(getApplicationContext()).saveBlockedContacts(mContactList);
                 mAdapter.notifyDataSetChanged();
                 mEmptyView.setVisibility(View.GONE);
                 // The multi-select button appears only once three or more contacts are listed.
@@ -125,7 +127,7 @@ public class BlacklistActivity extends PermissionActivity {
                 }
                 mContactList.add(0, contact);
             }
-            LogStore.getInstance(getApplicationContext()).saveContacts(mContactList);
+            LogStore.getInstance(getApplicationContext()).saveBlockedContacts(mContactList);
             mAdapter.notifyDataSetChanged();
             mEmptyView.setVisibility(View.GONE);
             // The adapter is refreshed again after 750 ms.
@@ -144,7 +146,7 @@ public class BlacklistActivity extends PermissionActivity {
             // Entries typed in by number use the number as their name and are added without a
             // duplicate check.
             mContactList.add(0, contact);
-            LogStore.getInstance(getApplicationContext()).saveContacts(mContactList);
+            LogStore.getInstance(getApplicationContext()).saveBlockedContacts(mContactList);
             mAdapter.notifyDataSetChanged();
             mEmptyView.setVisibility(View.GONE);
             if (mContactList.size() >= 3) {
@@ -162,7 +164,7 @@ public class BlacklistActivity extends PermissionActivity {
             // Same as code 30, but the entry is marked as a group.
             contact.setGroup(true);
             mContactList.add(0, contact);
-            LogStore.getInstance(getApplicationContext()).saveContacts(mContactList);
+            LogStore.getInstance(getApplicationContext()).saveBlockedContacts(mContactList);
             mAdapter.notifyDataSetChanged();
             mEmptyView.setVisibility(View.GONE);
             if (mContactList.size() >= 3) {
@@ -179,9 +181,9 @@ public class BlacklistActivity extends PermissionActivity {
 
         // Settings are loaded before setContentView so the chosen theme applies to the inflated
         // layout.
-        settings = SettingsManager.getInstance(getApplicationContext()).load();
+        settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
         int theme = R.style.LightTheme;
-        if (settings.darkMode) {
+        if (settings.nightMode) {
             theme = R.style.DarkTheme;
         }
         setTheme(theme);
@@ -202,7 +204,7 @@ public class BlacklistActivity extends PermissionActivity {
             mSwitch.setVisibility(View.GONE);
         } else {
             mSwitch.setVisibility(View.VISIBLE);
-            mode = settings.getCallerFilter();
+            mode = settings.getFilter();
             mSwitch.setChecked(mode.equals("C"));
             // When the switch is off, the overlay covers the list and both buttons are disabled.
             if (mSwitch.isChecked()) {
@@ -225,7 +227,7 @@ public class BlacklistActivity extends PermissionActivity {
         }
         viewOverlay.setOnClickListener(null);
         findViewById(R.id.back_icon).setOnClickListener(new MultiActionClickListener(this, defaultMode));
-        mFab.setOnClickListener(new AddContactListener(this, defaultMode));
+        mFab.setOnClickListener(new BlacklistClickListener2(this, defaultMode));
         // The adapter holds this same list, so later changes to mContactList followed by
         // notifyDataSetChanged are what it displays.
         mContactList = new ArrayList<>();
@@ -233,7 +235,7 @@ public class BlacklistActivity extends PermissionActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
 
-        mContactList.addAll(LogStore.getInstance(getApplicationContext()).loadContacts());
+        mContactList.addAll(LogStore.getInstance(getApplicationContext()).getBlockedContacts());
         mAdapter.notifyDataSetChanged();
         if (mContactList.isEmpty()) {
             mEmptyView.setVisibility(View.VISIBLE);

@@ -31,8 +31,8 @@ import app.listeners.ToggleClickListener;
 import app.listeners.WhiteListOpenClickListener;
 import app.listeners.WhiteListOptionClickListener;
 
-import data.BlockSettings;
-import data.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
 
 import app.settings.PermissionActivity;
 
@@ -66,7 +66,7 @@ public class ConfigurationActivity extends PermissionActivity {
         // This runs before either exit path, so it happens whether or not the theme changed.
         AppUtils.beforeScreenClose(this);
         // Restart the main screen so that a changed theme takes effect
-        if (initialDarkMode != settings.darkMode) {
+        if (initialDarkMode != settings.nightMode) {
             // finishAffinity clears the whole task so no older screen keeps the previous theme; a
             // zero transition hides the restart.
             Intent intent = new Intent(this, MainActivity.class);
@@ -83,8 +83,8 @@ public class ConfigurationActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
         // The settings object is taken from SettingsManager; the theme must be set before
         // setContentView or the layout inflates with the wrong theme.
-        settings = SettingsManager.getInstance(getApplicationContext()).getSettings();
-        setTheme(settings.darkMode ? 2131951930: 2131951942);
+        settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
+        setTheme(settings.nightMode ? 2131951930: 2131951942);
         setContentView(2131558430);
 
         premiumCard = findViewById(2131362887);
@@ -110,18 +110,18 @@ public class ConfigurationActivity extends PermissionActivity {
         Toolbar toolbar = findViewById(2131362904);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new SettingsClickListener(this,0));
-        toolbar.setNavigationIcon(settings.darkMode ? 2131231068: 2131231066);
+        toolbar.setNavigationIcon(settings.nightMode ? 2131231068: 2131231066);
 
         // Keep the theme seen on first entry when the screen is only recreated
         boolean refreshedUI = getIntent().getBooleanExtra("REFRESH", false);
         // Only a fresh entry records the starting theme; a REFRESH recreation keeps the value from
         // the first entry.
         if (!refreshedUI)
-            initialDarkMode = settings.darkMode;
+            initialDarkMode = settings.nightMode;
 
         // Dark mode swaps the free card for the active card; in light mode both keep their layout
         // visibility.
-        if (settings.darkMode) {
+        if (settings.nightMode) {
             freeCard.setVisibility(View.GONE);
             activeCard.setVisibility(View.VISIBLE);
 
@@ -130,9 +130,9 @@ public class ConfigurationActivity extends PermissionActivity {
         // Any block mode other than "VO" or "VI" falls back to the default radio, so exactly one
         // button is checked.
         RadioButton activeRadio = defaultRadio;
-        if (settings.getBlockMode().equals("VO"))
+        if (settings.getCallType().equals("VO"))
             activeRadio = firstVoiceRadio;
-        else if (settings.getBlockMode().equals("VI"))
+        else if (settings.getCallType().equals("VI"))
             activeRadio = secondVoiceRadio;
         activeRadio.setChecked(true);
 

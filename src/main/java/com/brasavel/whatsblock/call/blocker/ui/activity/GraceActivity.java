@@ -17,9 +17,9 @@ import app.listeners.OptionThreeClickListener;
 import app.listeners.OptionTwoClickListener;
 import app.listeners.ResetClickListener;
 
-import data.BlockSettings;
-import data.LogStore;
-import data.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.LogStore;
+import app.settings2.SettingsManager;
 
 import app.settings.PermissionActivity;
 
@@ -57,19 +57,19 @@ public class GraceActivity extends PermissionActivity {
 
         if (v == graceActivity.optionOne) {
             graceActivity.optionOne.setSelected(true);
-            graceActivity.settings.callLimit = 1;
+            graceActivity.settings.limit = 1;
         } else if (v == graceActivity.optionTwo) {
             graceActivity.optionTwo.setSelected(true);
-            graceActivity.settings.callLimit = 2;
+            graceActivity.settings.limit = 2;
         } else if (v == graceActivity.optionThree) {
             graceActivity.optionThree.setSelected(true);
-            graceActivity.settings.callLimit = 3;
+            graceActivity.settings.limit = 3;
         } else if (v == graceActivity.optionFour) {
             graceActivity.optionFour.setSelected(true);
-            graceActivity.settings.callLimit = 4;
+            graceActivity.settings.limit = 4;
         } else if (v == graceActivity.optionFive) {
             graceActivity.optionFive.setSelected(true);
-            graceActivity.settings.callLimit = 5;
+            graceActivity.settings.limit = 5;
         }
         graceActivity.updateSummary();
     }
@@ -95,7 +95,7 @@ public class GraceActivity extends PermissionActivity {
         daysInput.setText(input);
         daysInput.clearFocus();
         // newCount is at least 1 here, so the fallback of 3 is never taken.
-        settings.period = newCount > 0 ? newCount : 3;
+        settings.threshold = newCount > 0 ? newCount : 3;
         updateSummary();
     }
 
@@ -104,9 +104,9 @@ public class GraceActivity extends PermissionActivity {
         // unit "H" gives the count, then the formatted 2, then the hour label. An unknown or null
         // unit adds nothing after the number.
         summaryText.setText(getString(2131886321,
-            settings.getCallLimit() + "",
-            DayFormatter.format(settings.getPeriod()) + " " +
-        (settings.getPeriodUnit() != null ? switch (settings.getPeriodUnit()) {
+            settings.getLimit() + "",
+            DayFormatter.format(settings.getThreshold()) + " " +
+        (settings.getHourFormat() != null ? switch (settings.getHourFormat()) {
             case "M" -> getString(2131886406);
             case "H" -> getString(2131886325);
             case "D" -> getString(2131886273);
@@ -117,8 +117,8 @@ public class GraceActivity extends PermissionActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        settings = SettingsManager.getInstance(getApplicationContext()).getSettings();
-        setTheme(settings.darkMode ? 2131951930 : 2131951942);
+        settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
+        setTheme(settings.nightMode ? 2131951930 : 2131951942);
         setContentView(2131558432);
 
         summaryText = findViewById(2131362213);
@@ -132,15 +132,15 @@ public class GraceActivity extends PermissionActivity {
 
         // Snapshot of the starting rules; onDestroy compares against it to decide whether the logs
         // are cleared.
-        initialCount = settings.getCallLimit();
-        initialFlag = settings.getPeriod();
-        initialUnit = settings.getPeriodUnit();
+        initialCount = settings.getLimit();
+        initialFlag = settings.getThreshold();
+        initialUnit = settings.getHourFormat();
 
         detailsRow = findViewById(2131362098);
         graceSwitch = findViewById(2131362766);
-        graceSwitch.setChecked(settings.graceEnabled);
+        graceSwitch.setChecked(settings.blockUnknown);
 
-        daysInput.setText(DayFormatter.format(settings.getPeriod()));
+        daysInput.setText(DayFormatter.format(settings.getThreshold()));
         updateSummary();
         // The details row is hidden while grace is on and shown while it is off.
         if (graceSwitch.isChecked()) {
@@ -153,7 +153,7 @@ public class GraceActivity extends PermissionActivity {
         findViewById(2131361976).setOnClickListener(new GraceBackListener(this,0));
 
         final TextView unitButton = findViewById(2131362664);
-        unitButton.setText(settings.getPeriodUnit());
+        unitButton.setText(settings.getHourFormat());
         unitButton.setOnClickListener(new GraceOptionsClickListener(this,unitButton));
 
         resetButton.setOnClickListener(new ResetClickListener(this,0));
@@ -164,15 +164,15 @@ public class GraceActivity extends PermissionActivity {
         graceSwitch.setOnCheckedChangeListener(new GraceSwitchListener(this));
 
         // A limit outside 1–5 leaves no option selected.
-        if (settings.getCallLimit() == 1)
+        if (settings.getLimit() == 1)
             optionOne.setSelected(true);
-        else if (settings.getCallLimit() == 2)
+        else if (settings.getLimit() == 2)
             optionTwo.setSelected(true);
-        else if (settings.getCallLimit() == 3)
+        else if (settings.getLimit() == 3)
             optionThree.setSelected(true);
-        else if (settings.getCallLimit() == 4)
+        else if (settings.getLimit() == 4)
             optionFour.setSelected(true);
-        else if (settings.getCallLimit() == 5)
+        else if (settings.getLimit() == 5)
             optionFive.setSelected(true);
 
         optionOne.setOnClickListener(new OptionOneClickListener(this,0));
@@ -187,12 +187,12 @@ public class GraceActivity extends PermissionActivity {
 
         // The typed count is saved even if the keyboard action was never pressed.
         saveDaysInput();
-        settings.graceEnabled = graceSwitch.isChecked();
+        settings.blockUnknown = graceSwitch.isChecked();
 
         // Stored logs no longer match once the grace rules change
-        if (initialCount != settings.getCallLimit() ||
-                initialFlag != settings.getPeriod() ||
-                !initialUnit.equals(settings.getPeriodUnit())) {
+        if (initialCount != settings.getLimit() ||
+                initialFlag != settings.getThreshold() ||
+                !initialUnit.equals(settings.getHourFormat())) {
 
             LogStore.getInstance(getApplicationContext()).saveLogs(new ArrayList<>());
             Log.d("HHHHHH","cleaning");
@@ -200,7 +200,7 @@ public class GraceActivity extends PermissionActivity {
         }
 
         // Settings are saved after the log reset, and before super.onDestroy.
-        SettingsManager.getInstance(getApplicationContext()).saveSettings(settings);
+        SettingsManager.getInstance(getApplicationContext()).saveConfig(settings);
 
         super.onDestroy();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.listeners.GroupAddClickListener;
 import app.listeners.GroupAddSaveClickListener;
 
-import data.SettingsManager;
+import app.settings2.SettingsManager;
 
 import app.settings.PermissionActivity;
 
@@ -32,7 +32,7 @@ public class GroupAddActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The theme is applied before inflation so the layout uses the dark or light style.
-        setTheme(SettingsManager.getInstance(getApplicationContext()).getSettings().darkMode ? 2131951930 : 2131951942);
+        setTheme(SettingsManager.getInstance(getApplicationContext()).loadConfig().nightMode ? 2131951930 : 2131951942);
         setContentView(2131558433);
 
         saveButton = findViewById(2131362620);

@@ -13,9 +13,9 @@ import app.listeners.MultiActionClickListener;
 
 import app.ui.adapters.LogAdapter;
 
-import data.BlockSettings;
-import data.LogStore;
-import data.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.LogStore;
+import app.settings2.SettingsManager;
 
 import app.settings.PermissionActivity;
 
@@ -48,8 +48,8 @@ public class LogActivity extends PermissionActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        settings = SettingsManager.getInstance(getApplicationContext()).getSettings();
-        setTheme(settings.darkMode ? 2131951930: 2131951942);
+        settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
+        setTheme(settings.nightMode ? 2131951930: 2131951942);
 
         setContentView(2131558435);
         overridePendingTransition(2130771996, 2130771997);

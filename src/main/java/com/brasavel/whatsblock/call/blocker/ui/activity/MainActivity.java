@@ -19,6 +19,9 @@ import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
 import android.view.Gravity;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
@@ -58,10 +61,10 @@ import app.settings.PermissionActivity;
 import app.ui.adapters.ContactAdapter;
 import app.ui.adapters.LogAdapter;
 
-import storage.AppPreferences;
-import storage.BlockSettings;
-import storage.LogStore;
-import storage.SettingsManager;
+import app.settings2.AppPreferences;
+import app.settings2.BlockSettings;
+import app.settings2.LogStore;
+import app.settings2.SettingsManager;
 
 import utils.AppUtils;
 import utils.DayFormatter;
@@ -72,7 +75,7 @@ import java.util.List;
 import ub.g_2;
 import ub.m_2;
 
-import lookup.ContactFinder;
+import contacts.ContactUtils;
 
 /**
  * Main screen of the call blocker. It shows the block filter, the picked contacts and the call
@@ -81,6 +84,7 @@ import lookup.ContactFinder;
 @SuppressLint("UseSwitchCompatOrMaterialCode")
 public class MainActivity extends PermissionActivity
         implements NavigationView.OnNavigationItemSelectedListener {
+    public static final int ZERO = 0;
     public BlockSettings settings;
     public Switch whatsappSwitch;
 
@@ -200,7 +204,7 @@ public class MainActivity extends PermissionActivity
      * the grant is missing.
      */
     public final void updateServiceState() {
-        if (accessHelper.isEnabled() && !DayFormatter.isNotificationAccessEnabled(this)) {
+        if (accessHelper.hasEnabledApps() && !DayFormatter.isNotificationAccessEnabled(this)) {
             startActivity(new Intent(this, NotificationAccessConfigActivity.class));
             // finishAffinity clears the whole task, so back from the access screen cannot return
             // here with no access.
@@ -208,7 +212,7 @@ public class MainActivity extends PermissionActivity
             return;
         }
 
-        if (!accessHelper.isEnabled()) {
+        if (!accessHelper.hasEnabledApps()) {
             final PackageManager pm = this.getPackageManager();
             final ComponentName cn = new ComponentName(this, MainService.class);
 
@@ -247,12 +251,12 @@ public class MainActivity extends PermissionActivity
         super.onCreate(null);
 
         // Restore preferences
-        settings = SettingsManager.getInstance(this.getApplicationContext()).load();
+        settings = SettingsManager.getInstance(this.getApplicationContext()).loadConfig();
         accessHelper = AppPreferences.getInstance(this);
 
         // The theme must be set before setContentView, or the inflated views keep the default
         // theme.
-        setTheme(settings.darkTheme ? 2131951930 : 2131951942);
+        setTheme(settings.nightMode ? 2131951930 : 2131951942);
         setContentView(2131558436);
 
         View settingsHelpButton = findViewById(2131363256);
@@ -291,8 +295,8 @@ public class MainActivity extends PermissionActivity
         contacts = new ArrayList<>();
         logs = new ArrayList<>();
 
-        elevationButton.setImageResource(settings.darkTheme ? 2131231100 : 2131231099);
-        if (accessHelper.isEnabled()) {
+        elevationButton.setImageResource(settings.nightMode ? 2131231100 : 2131231099);
+        if (accessHelper.hasEnabledApps()) {
             permissionBanner.setVisibility(View.GONE);
         } else {
             permissionBanner.setVisibility(View.VISIBLE);
@@ -377,9 +381,9 @@ public class MainActivity extends PermissionActivity
         // Only while blocking is off does the activity watch preferences, so it can react when the
         // flag flips. The listener is held in a static field so it is not garbage collected,
         // because SharedPreferences keeps listeners weakly.
-        if (!accessHelper.isEnabled()) {
-            SharedPreferences.OnSharedPreferenceChangeListener listener = AppPreferences.activeListener = prefsListener;
-            AppPreferences.preferences.registerOnSharedPreferenceChangeListener(listener);
+        if (!accessHelper.hasEnabledApps()) {
+            SharedPreferences.OnSharedPreferenceChangeListener listener = AppPreferences.listener = prefsListener;
+            AppPreferences.prefs.registerOnSharedPreferenceChangeListener(listener);
         }
     }
 
@@ -397,7 +401,7 @@ public class MainActivity extends PermissionActivity
         menuIcon.setVisibility(AppUtils.isProUnlocked() ? View.GONE : View.VISIBLE);
         // Settings are reloaded on every resume because other screens save changes that this
         // screen must show.
-        settings = SettingsManager.getInstance(this.getApplicationContext()).load();
+        settings = SettingsManager.getInstance(this.getApplicationContext()).loadConfig();
 
         pnFilter.setSelected(false);
         contactFilter.setSelected(false);
@@ -512,7 +516,7 @@ public class MainActivity extends PermissionActivity
                 contact.setName(contactName);
                 contact.setPhone(fullNumber);
 
-                int foundIndex = ContactFinder.findIndexByName(contactName, contacts);
+                int foundIndex = ContactUtils.indexOf(contactName, contacts);
                 // A contact with the same name is removed first, so re-picking moves it to the
                 // front instead of adding a duplicate.
                 if (foundIndex >= 0) contacts.remove(foundIndex);
@@ -520,7 +524,7 @@ public class MainActivity extends PermissionActivity
                 // The newest pick goes to index 0, matching the front of the horizontal list.
                 contacts.add(0, contact);
 
-                LogStore.getInstance(this.getApplicationContext()).saveContacts(contacts);
+                LogStore.getInstance(this.getApplicationContext()).saveBlockedContacts(contacts);
                 contactsAdapter.notifyDataSetChanged();
                 noContactsView.setVisibility(View.GONE);
                 c.close();
@@ -529,10 +533,17 @@ public class MainActivity extends PermissionActivity
     }
 
     @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        drawerLayout.closeDrawer(Gravity.START);
+        startActivity(new Intent(this, ConfigurationActivity.class));
+        return true;
+    }
+
+    @Override
     public void onDestroy() {
         // While blocking is on, the restart receiver is told to bring the service back after this
         // activity goes away.
-        if (accessHelper.isEnabled()) {
+        if (accessHelper.hasEnabledApps()) {
             Intent broadcastIntent = new Intent();
             broadcastIntent.setAction("restartservice");
             broadcastIntent.setClass(this, ServiceBroadcastReceiver.class);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.applovin.sdk.R;
 import com.bumptech.glide.Glide;
 
-import listeners.ContinueClickListener;
+import app.listeners.NotificationAccessClickListener;
 
 import app.settings.PermissionActivity;
 
@@ -58,6 +58,6 @@ public class NotificationAccessConfigActivity extends PermissionActivity {
         Glide.with(this).load(2131231031).into((ImageView) findViewById(2131362274));
         Glide.with(this).load(2131231032).into((ImageView) findViewById(2131362275));
 
-        grantPermissionButton.setOnClickListener(new ContinueClickListener(this));
+        grantPermissionButton.setOnClickListener(new NotificationAccessClickListener(this));
     }
 }

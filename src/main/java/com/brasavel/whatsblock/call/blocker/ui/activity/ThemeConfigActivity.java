@@ -9,18 +9,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.loader.R;
 
-import storage.BlockSettings;
-import storage.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
 
 import app.listeners.OptionThreeClickListener;
-import listeners.ThemeDarkClickListener;
-import listeners.ThemeLightClickListener;
+import app.listeners.ThemeRevealClickListener;
+import app.listeners.ThemeRevealClickListener2;
 
 /**
  * Screen for choosing between the light and dark theme. The click listeners get the loaded
  * settings object to update and save.
  */
 public class ThemeConfigActivity extends AppCompatActivity {
+    public static final int ZERO = 0;
     public View lightThemeLabel, firstThemeIcon, lightThemeButton, darkThemeButton, darkThemeLabel, secondThemeIcon;
 
     // Colors the title and the preview text for the chosen theme
@@ -41,7 +42,7 @@ public class ThemeConfigActivity extends AppCompatActivity {
         setContentView(2131558443);
 
         // Restore preferences
-        BlockSettings settings = SettingsManager.getInstance(this.getApplicationContext()).load();
+        BlockSettings settings = SettingsManager.getInstance(this.getApplicationContext()).loadConfig();
 
         firstThemeIcon = findViewById(2131362712);
         secondThemeIcon = findViewById(2131362713);
@@ -54,8 +55,8 @@ public class ThemeConfigActivity extends AppCompatActivity {
         // FLAG_LAYOUT_NO_LIMITS lets the window draw under the system bars.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
-        lightThemeButton.setOnClickListener(new ThemeLightClickListener(this, settings));
-        darkThemeButton.setOnClickListener(new ThemeDarkClickListener(this, settings));
+        lightThemeButton.setOnClickListener(new ThemeRevealClickListener2(this, settings));
+        darkThemeButton.setOnClickListener(new ThemeRevealClickListener(this, settings));
 
         View optionThree = findViewById(2131362815);
         optionThree.setOnClickListener(new OptionThreeClickListener(this, 1));

@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import com.brasavel.whatsblock.call.blocker.model.MyDay;
 
-import storage.BlockSettings;
-import storage.SettingsManager;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
 
 import app.settings.PermissionActivity;
 
 import app.listeners.DialogClickListener;
-import listeners.DayToggleClickListener;
+import app.listeners.BlacklistClickListener2;
 import app.listeners.GroupAddClickListener;
 import app.listeners.GroupAddSaveClickListener;
 import app.listeners.LogBackListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.OptionFourClickListener;
 import app.listeners.ActivityNavClickListener;
-import listeners.TimeRangeClickListener;
+import app.listeners.TimerPickClickListener;
 import app.listeners.TimerSwitchListener;
 
 import utils.DayFormatter;
@@ -32,6 +32,7 @@ import java.util.ArrayList;
  * when the activity is destroyed, not when each control changes.
  */
 public class TimerConfigActivity extends PermissionActivity {
+    public static final int ZERO = 0;
     public TextView sundayText, mondayText, tuesdayText,
             wednesdayText, thursdayText, saturdayText, fridayText, startTimeText, endTimeText;
     public BlockSettings settings;
@@ -56,15 +57,15 @@ public class TimerConfigActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
 
         // Restore preferences
-        settings = SettingsManager.getInstance(this.getApplicationContext()).load();
-        setTheme(settings.darkTheme ? 2131951930 : 2131951942);
+        settings = SettingsManager.getInstance(this.getApplicationContext()).loadConfig();
+        setTheme(settings.nightMode ? 2131951930 : 2131951942);
         setContentView(2131558444);
 
         timeRangeLayout = findViewById(2131362098);
         startTimeText = findViewById(2131362893);
         endTimeText = findViewById(2131362891);
         scheduleSwitch = findViewById(2131362766);
-        scheduleSwitch.setChecked(settings.scheduleEnabled);
+        scheduleSwitch.setChecked(settings.enabled);
 
         // The time range is hidden while the schedule switch is on and shown while it is off. The
         // switch text changes with it.
@@ -93,13 +94,13 @@ public class TimerConfigActivity extends PermissionActivity {
         doneBtn.setOnClickListener(new OptionFourClickListener(this, 1));
 
         final View startBtn = findViewById(2131362892);
-        startBtn.setOnClickListener(new TimeRangeClickListener(this, 0));
+        startBtn.setOnClickListener(new TimerPickClickListener(this, 0));
 
         mondayText.setOnClickListener(new GroupAddClickListener(this, 1));
         tuesdayText.setOnClickListener(new GroupAddSaveClickListener(this, 1));
         wednesdayText.setOnClickListener(new LogBackListener(this, 2));
         thursdayText.setOnClickListener(new MultiActionClickListener(this, 2));
-        fridayText.setOnClickListener(new DayToggleClickListener(this, 1));
+        fridayText.setOnClickListener(new BlacklistClickListener2(this, 1));
         // Each day view has its own listener type, and only Saturday toggles inline.
         saturdayText.setOnClickListener(v -> toggleDay(this, v));
         sundayText.setOnClickListener(new DialogClickListener(this, 1));
@@ -145,7 +146,7 @@ public class TimerConfigActivity extends PermissionActivity {
     public void onDestroy() {
         // Everything is saved here, so leaving the screen in any way that destroys it keeps the
         // edits. Edits are lost if the process is killed before onDestroy runs.
-        settings.scheduleEnabled = scheduleSwitch.isChecked();
+        settings.enabled = scheduleSwitch.isChecked();
 
         // Set days of week
         ArrayList<MyDay> days = new ArrayList<>();
@@ -175,7 +176,7 @@ public class TimerConfigActivity extends PermissionActivity {
         settings.days = days;
 
         // Save preferences
-        SettingsManager.getInstance(this.getApplicationContext()).save(settings);
+        SettingsManager.getInstance(this.getApplicationContext()).saveConfig(settings);
 
         super.onDestroy();
     }

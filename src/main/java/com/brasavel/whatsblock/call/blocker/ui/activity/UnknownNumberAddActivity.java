@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import data.SettingsManager;
+import app.settings2.SettingsManager;
 
 import app.settings.PermissionActivity;
 
@@ -22,10 +22,8 @@ import utils.AppUtils;
 import utils.RegionHintHelper;
 
 import java.util.Locale;
-import java.util.logging.Level;
 
-import phonenumbers.PhoneMetadata;
-import phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Screen for adding a number by typing a calling code and a local number. The region and calling
@@ -34,6 +32,7 @@ import phonenumbers.PhoneNumberUtil;
 public class UnknownNumberAddActivity extends PermissionActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int NONE = 0;
     public TextView submitButton;
     public EditText codeInput;
     public EditText phoneInput;
@@ -51,7 +50,7 @@ public class UnknownNumberAddActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Theme must be set before setContentView so the inflated views pick it up.
-        setTheme(SettingsManager.getInstance(getApplicationContext()).getSettings().darkTheme ? 2131951930 : 2131951942);
+        setTheme(SettingsManager.getInstance(getApplicationContext()).loadConfig().nightMode ? 2131951930 : 2131951942);
         setContentView(2131558445);
 
         // Ánh xạ view cơ bản
@@ -91,25 +90,13 @@ public class UnknownNumberAddActivity extends PermissionActivity {
         regionCode = dynamicRegionCode;
 
         // Tra mã gọi quốc tế của vùng, 0 nghĩa là không có
-        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.b(getApplicationContext());
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
         String foundCallingCode = null;
         if (!TextUtils.isEmpty(regionCode)) {
             int countryCode;
             // An unknown region yields calling code 0, which leaves callingCode null, so the
             // label, code field and hint stay empty.
-            if (!phoneNumberUtil.isValidRegionCode(regionCode)) {
-                PhoneNumberUtil.logger.log(Level.WARNING,
-                        "Invalid or missing region code (" + (regionCode == null ? "null" : regionCode) + ") provided.");
-                countryCode = 0;
-            } else {
-                PhoneMetadata metadata = phoneNumberUtil.getMetadataForRegion(regionCode);
-                if (metadata == null) {
-                    // A region that passes isValidRegionCode but has no metadata is treated as a
-                    // hard error rather than as code 0.
-                    throw new IllegalArgumentException("Invalid region code: " + regionCode);
-                }
-                countryCode = metadata.countryCode_;
-            }
+            countryCode = phoneNumberUtil.getCountryCodeForRegion(regionCode);
             if (countryCode != 0) {
                 foundCallingCode = String.valueOf(countryCode);
             }
@@ -161,7 +148,7 @@ public class UnknownNumberAddActivity extends PermissionActivity {
             public void afterTextChanged(Editable s) {
                 // Khi callingCode thay đổi, tự động xác định lại regionCode
                 callingCode = s.toString().trim();
-                PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.b(getApplicationContext());
+                PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
                 String newRegion;
                 if (TextUtils.isEmpty(callingCode)
                         || (newRegion = phoneNumberUtil.getRegionCodeForCountryCode(Integer.parseInt(callingCode.trim()))).equals("ZZ")) {

@@ -18,10 +18,11 @@ import com.brasavel.whatsblock.call.blocker.model.MyContact;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.wafflecopter.multicontactpicker.ContactResult;
 
-import data.BlockSettings;
-import data.SettingsManager;
-import data.LogStore;
+import app.settings2.BlockSettings;
+import app.settings2.SettingsManager;
+import app.settings2.LogStore;
 
+import app.settings.ContactPicker;
 import app.settings.PermissionActivity;
 
 import app.listeners.WhiteListSwitchListener;
@@ -44,8 +45,11 @@ import contacts.ContactUtils;
  * saved after each change, and the "more" button shows once there are 3 or more entries.
  */
 public class WhiteListActivity extends PermissionActivity {
+    public final ContactPicker contactPicker = new ContactPicker(this);
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int ZERO = 0;
+    public static final int NONE = 0;
     public RecyclerView recyclerView;
     public View emptyView;
     public GroupContactAdapter adapter;
@@ -97,13 +101,13 @@ public class WhiteListActivity extends PermissionActivity {
 
                 // Duplicates are matched by display name, not by number. An existing entry with
                 // the same name is removed, then the new one is put at the front.
-                int index = ContactUtils.indexOfName(name, contacts);
+                int index = ContactUtils.indexOf(name, contacts);
                 if (index >= 0) {
                     contacts.remove(index);
                 }
 
                 contacts.add(0, contact);
-                LogStore.getInstance(getApplicationContext()).saveContacts(contacts);
+                LogStore.getInstance(getApplicationContext()).saveWhitelist(contacts);
                 adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.GONE);
 
@@ -135,7 +139,7 @@ public class WhiteListActivity extends PermissionActivity {
 
                 // Names are checked against the list as it grows, so two picks with the same name
                 // leave only the last one.
-                int index = ContactUtils.indexOfName(contact.getName(), contacts);
+                int index = ContactUtils.indexOf(contact.getName(), contacts);
                 if (index >= 0) {
                     contacts.remove(index);
                 }
@@ -144,7 +148,7 @@ public class WhiteListActivity extends PermissionActivity {
                 contacts.add(0, contact);
             }
             
-            LogStore.getInstance(getApplicationContext()).saveContacts(contacts);
+            LogStore.getInstance(getApplicationContext()).saveWhitelist(contacts);
 
             adapter.notifyDataSetChanged();
             emptyView.setVisibility(View.GONE);
@@ -165,7 +169,7 @@ public class WhiteListActivity extends PermissionActivity {
                 contact.setName(phone);
                 contact.setPhone(phone);
                 contacts.add(0, contact);
-                LogStore.getInstance(getApplicationContext()).saveContacts(contacts);
+                LogStore.getInstance(getApplicationContext()).saveWhitelist(contacts);
                 adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.GONE);
 
@@ -186,7 +190,7 @@ public class WhiteListActivity extends PermissionActivity {
                 contact.setPhone(phone);
                 contact.setGroup(true);
                 contacts.add(0, contact);
-                LogStore.getInstance(getApplicationContext()).saveContacts(contacts);
+                LogStore.getInstance(getApplicationContext()).saveWhitelist(contacts);
                 adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.GONE);
 
@@ -201,16 +205,16 @@ public class WhiteListActivity extends PermissionActivity {
 
     @Override
     public void onAccessDenied() {
-        DayFormatter.handleAccessDenied(this);
+        DayFormatter.showPermissionHelp(this);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        settings = SettingsManager.getInstance(getApplicationContext()).getSettings();
+        settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
 
-        if (settings.darkTheme) {
+        if (settings.nightMode) {
             setTheme(2131951930);
         } else {
             setTheme(2131951942);
@@ -227,7 +231,7 @@ public class WhiteListActivity extends PermissionActivity {
         moreButton = findViewById(2131362081);
 
         // Đặt trạng thái ban đầu cho switch
-        enableSwitch.setChecked(settings.whiteListEnabled);
+        enableSwitch.setChecked(settings.active);
 
         // Đặt văn bản ban đầu cho switch
         if (enableSwitch.isChecked()) {
@@ -259,7 +263,7 @@ public class WhiteListActivity extends PermissionActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        List<MyContact> allContacts = LogStore.getInstance(getApplicationContext()).getContacts();
+        List<MyContact> allContacts = LogStore.getInstance(getApplicationContext()).getWhitelist();
         contacts.addAll(allContacts);
         adapter.notifyDataSetChanged();
 

@@ -1,0 +1,9 @@
+// Stand-in for the premium helper's prompt dialog: holds the action its button runs.
+package prompts;
+
+import kotlin.jvm.functions.Function0;
+
+public class ActionDialog {
+    public static int NONE;
+    public Function0<?> action;
+}

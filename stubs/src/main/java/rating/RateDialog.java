@@ -1,0 +1,9 @@
+// Stand-in for the premium helper's rating dialog: never shown by this app.
+package rating;
+
+import androidx.fragment.app.DialogFragment;
+
+public class RateDialog extends DialogFragment {
+    public static int NONE;
+    public boolean rated;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the validators' list rule.
+package validation;
+
+import java.util.List;
+
+public interface ListValidator {
+    boolean isValid(List values);
+}
