@@ -7,18 +7,14 @@ import premium.AppContainer;
 
 public class g_2 {
     public static final Companion w = new Companion();
-    private static g_2 instance;
-
     public final f f_3 = new f(AppContainer.Companion.getInstance().preferences);
     public final gc.c_2 l = new gc.c_2(f_3);
     public final ExitHandler j = new ExitHandler();
 
     public static final class Companion {
+        /** A new view of the premium helper each call, over the preferences of the current application. */
         public g_2 a() {
-            if (instance == null) {
-                instance = new g_2();
-            }
-            return instance;
+            return new g_2();
         }
     }
 
