@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's web view exception.
+package ads.model;
+
+public class AdWebViewException extends Exception {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's binder stub base.
+package ads.model;
+
+public abstract class BaseStub {
+    protected BaseStub(String descriptor) {
+    }
+}

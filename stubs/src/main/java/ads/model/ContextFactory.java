@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK DI factory: builds nothing; get() gives null.
+package ads.model;
+
+public final class ContextFactory implements ValueProvider {
+    public ContextFactory(AdModule p1) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK type.
+package ads.model;
+
+public class ListEntry {
+}

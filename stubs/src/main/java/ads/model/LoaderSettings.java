@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's loader settings.
+package ads.model;
+
+public class LoaderSettings {
+    public Object e;
+}

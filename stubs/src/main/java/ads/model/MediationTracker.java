@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's mediation tracker interface.
+package ads.model;
+
+public interface MediationTracker {
+    void H();
+}

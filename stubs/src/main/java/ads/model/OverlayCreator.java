@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's overlay creator interface.
+package ads.model;
+
+public interface OverlayCreator {
+    OverlayListener u();
+}

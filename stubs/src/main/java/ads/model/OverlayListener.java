@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's overlay listener type.
+package ads.model;
+
+public interface OverlayListener {
+}

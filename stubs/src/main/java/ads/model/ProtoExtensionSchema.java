@@ -1,0 +1,5 @@
+// Stand-in for protobuf's extension schema.
+package ads.model;
+
+public abstract class ProtoExtensionSchema {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite type.
+package ads.model;
+
+public class ProtoExtensions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK DI binding holder: its source provides nothing.
+package ads.model;
+
+public final class SignalBindings {
+    public static final ValueProvider staticSignal = () -> null;
+}

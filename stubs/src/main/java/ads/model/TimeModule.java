@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK DI module: holds nothing.
+package ads.model;
+
+public class TimeModule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer timeline holder.
+package ads.model;
+
+public class TimelinePeriod {
+}

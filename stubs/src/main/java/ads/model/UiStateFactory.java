@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK DI factory: builds nothing; get() gives null.
+package ads.model;
+
+public final class UiStateFactory implements ValueProvider {
+    public UiStateFactory(SharedStateFactory p1, int p2) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

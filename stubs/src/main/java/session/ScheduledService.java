@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK service type.
+package session;
+
+public interface ScheduledService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK service type.
+package timing;
+
+public interface Clock {
+}
