@@ -37,7 +37,7 @@ public final class Options implements CacheKey {
 
     public void putAll(@NonNull Options other) {
         // Entries from other replace entries with the same key.
-        values.putAll(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's ResponseCache (made by its Dagger graph); no behaviour.
+package analytics;
+
+public class ResponseCache {
+}

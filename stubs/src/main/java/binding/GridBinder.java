@@ -1,0 +1,15 @@
+// Stand-in for DivKit's GridBinder (made by its Dagger graph): keeps its parts.
+package binding;
+
+public class GridBinder {
+    public final ViewBinder viewBinder;
+    public final reporting.Reporter reporter;
+    public final core.ThreadPool threadPool;
+
+    public GridBinder(ViewBinder viewBinder, reporting.Reporter reporter,
+        core.ThreadPool threadPool) {
+        this.viewBinder = viewBinder;
+        this.reporter = reporter;
+        this.threadPool = threadPool;
+    }
+}

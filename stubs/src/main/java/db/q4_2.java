@@ -1,0 +1,5 @@
+// Stand-in for a DivKit div payload under its shrunk name.
+package db;
+
+public class q4_2 {
+}

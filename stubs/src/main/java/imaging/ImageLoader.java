@@ -1,0 +1,5 @@
+// Stand-in for DivKit's ImageLoader (made by its Dagger graph); no behaviour.
+package imaging;
+
+public class ImageLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a DivKit cache record change event.
+package mb;
+
+public class RecordChange {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's Div model.
+package model;
+
+public class Div {
+}

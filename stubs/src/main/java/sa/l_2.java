@@ -1,0 +1,6 @@
+// Stand-in for DivKit's value validator under its shrunk name.
+package sa;
+
+public interface l_2 {
+    boolean c(Object obj);
+}

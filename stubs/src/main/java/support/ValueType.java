@@ -1,0 +1,5 @@
+// Stand-in for DivKit's value type descriptor.
+package support;
+
+public class ValueType<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ThreeTenBP's TemporalUnit.
+package time;
+
+public interface TemporalUnit {
+}

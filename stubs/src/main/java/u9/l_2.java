@@ -1,0 +1,5 @@
+// Stand-in for a DivKit view event under its shrunk name.
+package u9;
+
+public class l_2 {
+}

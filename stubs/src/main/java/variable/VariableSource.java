@@ -1,0 +1,5 @@
+// Stand-in for DivKit's VariableSource (made by its Dagger graph); no behaviour.
+package variable;
+
+public class VariableSource {
+}

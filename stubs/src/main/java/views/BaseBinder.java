@@ -1,0 +1,5 @@
+// Stand-in for DivKit's base view binder that the gallery binder takes.
+package views;
+
+public class BaseBinder {
+}
