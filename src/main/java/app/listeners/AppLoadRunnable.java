@@ -67,13 +67,17 @@ public final class AppLoadRunnable implements Runnable {
                 while (it2.hasNext()) {
                     arrayList2.add(it2.next().activityInfo.applicationInfo.packageName);
                 }
-                // A dialer that also passed the non-system filter is added a second time;
-                // duplicates are not removed.
+                // A dialer already listed (a non-system one, or one with several dial activities)
+                // is skipped, so each app gets one row.
                 if (!arrayList2.isEmpty()) {
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
+                        String dialer = (String) it3.next();
+                        if (isListed(arrayList, dialer)) {
+                            continue;
+                        }
                         try {
-                            ApplicationInfo applicationInfo = mainActivity.getPackageManager().getApplicationInfo((String) it3.next(), 0);
+                            ApplicationInfo applicationInfo = mainActivity.getPackageManager().getApplicationInfo(dialer, 0);
                             String obj2 = applicationInfo.loadLabel(packageManager).toString();
                             String str2 = applicationInfo.packageName;
                             arrayList.add(new App(obj2, str2, MainActivity.getAppIcon(mainActivity, str2), mainActivity.accessHelper.isAppEnabled(str2)));
@@ -131,5 +135,14 @@ public final class AppLoadRunnable implements Runnable {
                 }
                 return;
         }
+    }
+
+    private static boolean isListed(List<App> apps, String packageName) {
+        for (App app : apps) {
+            if (app.getPackageName().equals(packageName)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

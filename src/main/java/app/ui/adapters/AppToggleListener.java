@@ -31,14 +31,16 @@ public final class AppToggleListener implements CompoundButton.OnCheckedChangeLi
             // under the same key. apply() saves the change in the background.
             if (isChecked) {
                 java.util.ArrayList<String> enabledAppsList = preferences.getEnabledApps();
-                enabledAppsList.add(currentApp.getPackageName().toString());
+                if (!enabledAppsList.contains(currentApp.getPackageName())) {
+                    enabledAppsList.add(currentApp.getPackageName());
+                }
                 SharedPreferences.Editor editor = AppPreferences.prefs.edit();
                 String json = new Gson().toJson(enabledAppsList);
                 editor.putString("enabled_apps",json);
                 editor.apply();
             } else {
                 java.util.ArrayList<String> enabledAppsList = preferences.getEnabledApps();
-                enabledAppsList.remove(currentApp.getPackageName());
+                enabledAppsList.removeAll(java.util.Collections.singleton(currentApp.getPackageName()));
                 SharedPreferences.Editor editor = AppPreferences.prefs.edit();
                 String json = new Gson().toJson(enabledAppsList);
                 editor.putString("enabled_apps",json);

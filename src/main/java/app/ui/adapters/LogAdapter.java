@@ -76,17 +76,18 @@ public class LogAdapter extends RecyclerView.Adapter {
                 final String time;
 
                 // Suppose the adapter was built on 14 March. An entry at 9:05 that day shows
-                // "9:05". One from 13 March shows the yesterday string followed by " ,9:05". An
-                // older one shows "<month name> 12, 9:05". The yesterday check also needs the same
-                // year and month.
+                // "9:05". One from 13 March shows the yesterday string followed by " ,9:05", also
+                // across a month or year boundary. An older one shows "<month name> 12, 9:05".
+                Calendar yesterday = (Calendar) this.calendar.clone();
+                yesterday.add(Calendar.DAY_OF_MONTH, -1);
                 if (year == todayYear && month == todayMonth && dayOfMonth == todayDay) {
                     time = "";
 
-                }else if(year == todayYear && month == todayMonth && dayOfMonth + 1 == todayDay){
+                }else if(year == yesterday.get(Calendar.YEAR) && month == yesterday.get(Calendar.MONTH) && dayOfMonth == yesterday.get(Calendar.DAY_OF_MONTH)){
                     time = context.getString(R.string.yesterday) +" ,";
 
                 }else {
-                    time = calendar.getDisplayName(Calendar.MONTH, Calendar.ALL_STYLES, Locale.getDefault()) + " " + calendar.get(Calendar.DAY_OF_MONTH) + ", ";
+                    time = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) + " " + calendar.get(Calendar.DAY_OF_MONTH) + ", ";
 
                 }
 
