@@ -48,7 +48,7 @@ for aar in "$aars"/*.aar "$aars"/test/*.aar; do
   fi
 done
 
-extra=$(IFS=:; echo "${packages[*]}"):com.bytedance.frameworks.encryptor:com.applovin.sdk:androidx.loader
+extra=$(IFS=:; echo "${packages[*]}"):com.bytedance.frameworks.encryptor:com.applovin.sdk:androidx.loader:app.minenor
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"

@@ -1,0 +1,5 @@
+// Stand-in for Play services' API client connection.
+package api;
+
+public interface ApiConnection {
+}

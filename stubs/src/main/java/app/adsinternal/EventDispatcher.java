@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's event dispatcher: holds its listener.
+package app.adsinternal;
+
+public class EventDispatcher {
+    public PlayerEventListener listener;
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's player implementation: holds its analytics collector.
+package app.adsinternal;
+
+public class PlayerCore {
+    public static int modeFlag;
+    public Object analytics;
+}

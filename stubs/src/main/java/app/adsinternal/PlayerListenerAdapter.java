@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's component listener: holds its player.
+package app.adsinternal;
+
+public class PlayerListenerAdapter implements PlayerEventListener {
+    public PlayerCore player;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (native ad options): carries nothing.
+package com.google.android.gms.internal.ads;
+
+public final class zzbsc {
+}
