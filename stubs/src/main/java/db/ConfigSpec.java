@@ -62,4 +62,9 @@ public class ConfigSpec implements ElementMeta {
             this.c = c;
         }
     }
+
+    public static final Companion Companion = new Companion();
+    public static final ValueSpec INSTANCE = null;
+    public static class Companion {
+    }
 }

@@ -49,4 +49,11 @@ public class IntKeyD implements ElementMeta {
     public String getId() {
         return (String) a_5;
     }
+
+    public static final Companion Companion = new Companion();
+    public static final Range NON_NEGATIVE = new Range();
+    public static class Companion {
+    }
+    public static class Range {
+    }
 }

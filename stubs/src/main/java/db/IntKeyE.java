@@ -46,4 +46,8 @@ public class IntKeyE implements ElementMeta {
     public String getId() {
         return (String) a_5;
     }
+
+    public static final Companion Companion = new Companion();
+    public static class Companion {
+    }
 }

@@ -52,4 +52,8 @@ public class ListKeyD implements ElementMeta {
     public String getId() {
         return (String) a_5;
     }
+
+    public static final Companion Companion = new Companion();
+    public static class Companion {
+    }
 }

@@ -1,8 +1,5 @@
-// Stand-in for DivKit's list validator under its shrunk name.
+// Stand-in for DivKit's list validator under a shrunk name.
 package sa;
 
-import java.util.List;
-
-public interface w_2 {
-    boolean isValid(List list);
+public interface w_2 extends validation.ListValidator {
 }

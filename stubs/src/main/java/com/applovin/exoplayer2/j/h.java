@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer value under a shrunk name (type only).
+package com.applovin.exoplayer2.j;
+
+public class h {
+}

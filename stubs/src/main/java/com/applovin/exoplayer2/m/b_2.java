@@ -1,0 +1,10 @@
+// Stand-in for an ExoPlayer value under a shrunk name: restored from a bundle as a new empty value.
+package com.applovin.exoplayer2.m;
+
+import android.os.Bundle;
+
+public class b_2 implements com.applovin.exoplayer2.g_2 {
+    public static com.applovin.exoplayer2.g_2 b(Bundle bundle) {
+        return new b_2();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Yandex Mobile Ads internal (type only).
+package com.yandex.mobile.ads.impl;
+
+public class im {
+}

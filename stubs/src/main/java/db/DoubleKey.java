@@ -1,0 +1,11 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class DoubleKey {
+    public static final Companion Companion = new Companion();
+    public static final Spec INSTANCE = new Spec();
+    public static class Companion implements SharedCompanion, ValueSpec {
+    }
+    public static class Spec {
+    }
+}

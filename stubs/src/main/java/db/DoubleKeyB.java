@@ -1,0 +1,9 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class DoubleKeyB {
+    public static final Companion Companion = new Companion();
+    public static final ValueSpec UNIT_RANGE = null;
+    public static class Companion implements ValueSpec {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class FractionSpec {
+    public static final ValueSpec Companion = null;
+    public static final ValueSpec SPEC = null;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class IndexSpec {
+    public static final Companion COMPANION = new Companion();
+    public static final Companion Companion = COMPANION;
+    public static class Companion {
+    }
+}

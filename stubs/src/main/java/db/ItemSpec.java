@@ -1,0 +1,5 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class ItemSpec {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class ListKey {
+    public static final Companion Companion = new Companion();
+    public static final Spec INSTANCE = new Spec();
+    public static class Companion implements SharedCompanion {
+    }
+    public static class Spec {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class ListKeyC {
+    public static final Companion Companion = new Companion();
+    public static class Companion implements SharedCompanion, ValueSpec {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class SpanKey {
+    public static final ValueSpec INSTANCE = null;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+package db;
+
+public class StateSpec {
+    public static class Entry {
+        public static final Companion COMPANION = new Companion();
+        public static class Companion {
+        }
+    }
+}

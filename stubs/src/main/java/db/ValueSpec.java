@@ -1,0 +1,12 @@
+// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
+
+package db;
+
+public interface ValueSpec {
+    Companion Companion = new Companion();
+    ValueSpec INSTANCE = null;
+    ValueSpec NON_EMPTY_STRING = null;
+
+    final class Companion implements SharedCompanion, ValueSpec {
+    }
+}

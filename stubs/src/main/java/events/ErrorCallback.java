@@ -1,0 +1,6 @@
+// Stand-in for DataTransport's failure callback.
+package events;
+
+public interface ErrorCallback {
+    void a(Exception e);
+}

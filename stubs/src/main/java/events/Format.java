@@ -1,0 +1,5 @@
+// Stand-in for DataTransport's event format (type only).
+package events;
+
+public final class Format {
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit's value validator in its JSON package.
+package json.values;
+
+public interface ValueChecker<T> {
+    boolean check(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport's log tag (type only).
+package q1;
+
+public final class LogTag {
+}

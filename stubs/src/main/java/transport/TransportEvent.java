@@ -1,0 +1,5 @@
+// Stand-in for DataTransport's event (type only).
+package transport;
+
+public class TransportEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's parsing environment (type only).
+package validation;
+
+public interface ParsingEnvironment {
+}
