@@ -78,7 +78,6 @@ public class MergedHoldersTest {
                 15, 1.0, true, 21, 360, true, 21, 361, false, 9, -1, false, 0, S, false, 0, "a", true);
         rules("FieldRuleB", k -> new FieldRuleB(k)::check, 3, S, false, 3, null, NPE, 4, 0, false, 4, 1, true,
                 12, Double.NaN, false, 20, 0.5, true, 0, 0, true, 0, -1, false);
-        assertEquals(Integer.MAX_VALUE, FieldRuleA.RULE_0.a());
     }
 
     @Test

@@ -3,8 +3,8 @@
 package com.applovin.exoplayer2.l;
 
 public final class ag {
-    /** As the first sample time: keep timestamps as they are. */
-    public static final long NO_OFFSET = Long.MAX_VALUE;
+    /** As the first sample time: keep the timestamps as they are. */
+    private static final long NO_OFFSET = Long.MAX_VALUE;
     private static final long WRAP = 1L << 33;
 
     private final long firstSampleTimestampUs;
