@@ -30,7 +30,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) this.target, (Violation) this.argument);
+                ((FragmentStrictMode.Policy) this.target).getListener$fragment_release().onViolation((Violation) this.argument);
                 return;
             case 1:
                 g_2.a_2.d((g_2.a_2) this.target, (g_2) this.argument);

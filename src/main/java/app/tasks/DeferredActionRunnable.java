@@ -1,6 +1,7 @@
 package app.tasks;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
+import android.util.Log;
+
 import androidx.fragment.app.strictmode.Violation;
 
 import com.applovin.exoplayer2.d.g_2;
@@ -30,7 +31,9 @@ public final class DeferredActionRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                FragmentStrictMode.b((String) this.target, (Violation) this.argument);
+                Violation violation = (Violation) this.argument;
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + this.target, violation);
+                if (violation != null) throw violation;
                 return;
             case 1:
                 g_2.a_2.f((g_2.a_2) this.target, (g_2) this.argument);

@@ -1,0 +1,5 @@
+// Stand-in for Glide's thumbnail file factory.
+package app.media;
+
+public class FileFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the broadcast-state library's event source type.
+package events;
+
+public interface EventSource {
+}
