@@ -113,6 +113,10 @@ public class ListScreensTest {
         assertEquals("+1 201-555-0123", stored.get(2).getPhone());
         assertFalse(stored.get(2).isGroup());
         assertEquals(3, screen.mAdapter.getItemCount());
+        ShadowLooper.idleMainLooper();
+        TextView label = screen.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message);
+        assertEquals("~Group~", label.getText().toString());
+        assertTrue(label.getWidth() > 0);
         assertEquals(View.GONE, screen.mEmptyView.getVisibility());
         assertEquals(View.VISIBLE, screen.mMultiFab.getVisibility());
         assertTrue(store().getWhitelist().isEmpty());
