@@ -59,7 +59,8 @@ public class AddEntryScreensTest {
         screen.phoneInput.setText("612345678");
         assertTrue(screen.submitButton.isEnabled());
 
-        screen.codeInput.setText("999");
+        screen.codeInput.setText("99999999999");
+        assertEquals("999", screen.codeInput.getText().toString());
         assertEquals("", screen.countryLabel.getText().toString());
         assertFalse(screen.submitButton.isEnabled());
         screen.submitButton.performClick();
