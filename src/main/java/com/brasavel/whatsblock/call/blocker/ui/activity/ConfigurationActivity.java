@@ -185,6 +185,9 @@ public class ConfigurationActivity extends PermissionActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // Reloaded on every return, so a save here keeps what the schedule, call limit or blacklist
+        // screens stored meanwhile.
+        settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
         // Refreshes status on every return, since the enabled state can change while the screen is
         // hidden.
         updateStatus();

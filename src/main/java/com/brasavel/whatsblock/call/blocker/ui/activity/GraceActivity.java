@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Grace-rule editor: the call limit (1–5), the period count and unit, and the on/off switch.
- * Changes are persisted in onDestroy.
+ * Changes are persisted in onPause.
  */
 public class GraceActivity extends PermissionActivity {
     public static final int NONE = 0;
@@ -130,8 +130,8 @@ public class GraceActivity extends PermissionActivity {
         optionFour = findViewById(2131363281);
         optionFive = findViewById(2131363282);
 
-        // Snapshot of the starting rules; onDestroy compares against it to decide whether the logs
-        // are cleared.
+        // Snapshot of the starting rules; onPause compares against it to decide whether the limit
+        // counters are cleared.
         initialCount = settings.getLimit();
         initialFlag = settings.getThreshold();
         initialUnit = settings.getHourFormat();
@@ -183,25 +183,26 @@ public class GraceActivity extends PermissionActivity {
     }
 
     @Override
-    public void onDestroy() {
+    public void onPause() {
 
         // The typed count is saved even if the keyboard action was never pressed.
         saveDaysInput();
         settings.blockUnknown = graceSwitch.isChecked();
 
-        // Stored logs no longer match once the grace rules change
+        // Stored limit counters ("auto_log") no longer match once the grace rules change
         if (initialCount != settings.getLimit() ||
                 initialFlag != settings.getThreshold() ||
                 !initialUnit.equals(settings.getHourFormat())) {
 
-            LogStore.getInstance(getApplicationContext()).saveLogs(new ArrayList<>());
+            LogStore.getInstance(getApplicationContext()).saveAutoLogs(new ArrayList<>());
             Log.d("HHHHHH","cleaning");
 
         }
 
-        // Settings are saved after the log reset, and before super.onDestroy.
+        // Settings are saved after the log reset, and before super.onPause, so the screen below
+        // reloads them when it resumes.
         SettingsManager.getInstance(getApplicationContext()).saveConfig(settings);
 
-        super.onDestroy();
+        super.onPause();
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Screen for the block schedule: an on/off switch, a time range and weekdays. All of it is saved
- * when the activity is destroyed, not when each control changes.
+ * when the activity is paused, not when each control changes.
  */
 public class TimerConfigActivity extends PermissionActivity {
     public static final int ZERO = 0;
@@ -40,7 +40,7 @@ public class TimerConfigActivity extends PermissionActivity {
     public Switch scheduleSwitch;
 
     /**
-     * Weekday state lives only in each view's selected flag, which onDestroy reads back. The
+     * Weekday state lives only in each view's selected flag, which onPause reads back. The
      * activity parameter is unused.
      */
     public static void toggleDay(final TimerConfigActivity activity, final View v) {
@@ -143,9 +143,9 @@ public class TimerConfigActivity extends PermissionActivity {
     }
 
     @Override
-    public void onDestroy() {
-        // Everything is saved here, so leaving the screen in any way that destroys it keeps the
-        // edits. Edits are lost if the process is killed before onDestroy runs.
+    public void onPause() {
+        // Everything is saved here, before the screen below resumes and reloads the settings, so
+        // leaving the screen in any way keeps the edits.
         settings.enabled = scheduleSwitch.isChecked();
 
         // Set days of week
@@ -178,6 +178,6 @@ public class TimerConfigActivity extends PermissionActivity {
         // Save preferences
         SettingsManager.getInstance(this.getApplicationContext()).saveConfig(settings);
 
-        super.onDestroy();
+        super.onPause();
     }
 }
