@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import com.brasavel.whatsblock.call.blocker.model.Log;
 import com.brasavel.whatsblock.call.blocker.model.MyContact;
 import com.brasavel.whatsblock.call.blocker.my_services.MainService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,14 @@ import app.ui.adapters.LogAdapter;
 public class MainActivityTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final ComponentName listener = new ComponentName(context, MainService.class);
+
+    /** NotificationManagerCompat keeps the last listener list it read while the setting is unset. */
+    @Before
+    @After
+    public void withoutListenerAccess() {
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners", "");
+        NotificationManagerCompat.getEnabledListenerPackages(context);
+    }
 
     @Before
     public void setUp() {
