@@ -1,6 +1,7 @@
 package utils;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -9,8 +10,8 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
 /**
  * The screens' hooks into the premium helper (interstitials before navigation, rating, relaunch,
- * offers). This build shows no ads and no offers, so each hook does nothing, and the billing
- * checks answer unpaid.
+ * offers). This build shows no ads and no offers, so each of those hooks does nothing, and the
+ * billing checks answer unpaid.
  */
 public final class AppUtils {
 
@@ -40,7 +41,10 @@ public final class AppUtils {
     public static void beforeClose(Activity activity) {
     }
 
+    /** Brings the main screen forward, closing the screens above it, or starts it. */
     public static void returnToMain(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     public static void resetNotificationPrompt(Activity activity) {

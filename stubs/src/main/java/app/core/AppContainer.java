@@ -1,5 +1,8 @@
-// Stand-in for the premium helper's remote configuration: no links configured.
+// Stand-in for the premium helper's remote configuration: keeps the values the app hands it.
 package app.core;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class AppContainer {
     public static final Provider provider = new Provider();
@@ -14,8 +17,16 @@ public class AppContainer {
     }
 
     public static final class Config {
+        private final Map<String, String> values = new HashMap<>();
+
+        public void put(String key, String value) {
+            values.put(key, value);
+        }
+
+        /** The value given for the key, or "" for a key never given. */
         public String getString(String key) {
-            return "";
+            String value = values.get(key);
+            return value == null ? "" : value;
         }
     }
 }

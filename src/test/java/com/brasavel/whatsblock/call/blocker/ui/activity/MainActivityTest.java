@@ -15,7 +15,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -97,6 +100,32 @@ public class MainActivityTest {
         toggle(activity, rows.indexOf("telegram")).setChecked(false);
         toggle(activity, rows.indexOf("telegram")).setChecked(true);
         assertEquals(Arrays.asList("org.telegram.messenger"), AppPreferences.getInstance(context).getEnabledApps());
+    }
+
+    @Test
+    public void aTouchOnAnAppSwitchUnderTheBannerSwitchesTheAppOn() {
+        MainActivity activity = start();
+        AppListAdapter adapter = (AppListAdapter) waitFor(activity, () -> activity.listView.getAdapter() != null).listView.getAdapter();
+        int whatsapp = 0;
+        while (!"WhatsApp".equals(adapter.apps.get(whatsapp).getAppName())) {
+            whatsapp++;
+        }
+        activity.listView.scrollToPosition(whatsapp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, activity.permissionBanner.getVisibility());
+
+        View toggle = activity.listView.findViewHolderForAdapterPosition(whatsapp).itemView.findViewById(R.id.toggle);
+        int[] at = new int[2];
+        toggle.getLocationInWindow(at);
+        float x = at[0] + toggle.getWidth() / 2f;
+        float y = at[1] + toggle.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(((Switch) toggle).isChecked());
+        assertEquals("[\"com.whatsapp\"]", AppPreferences.prefs.getString("enabled_apps", ""));
     }
 
     @Test

@@ -114,10 +114,16 @@ public class SettingsHubTest {
         TextView info = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(hub.getString(R.string.pushInfo), info.getText().toString());
 
-        // Unpaid: the remove-ads card shows; the premium helper's links and offers open nothing.
+        // The privacy and terms links that the app hands the configuration open in the browser.
+        Intent privacy = opened(hub, R.id.privacy);
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(hub.getString(R.string.privacy_url), privacy.getDataString());
+        assertEquals(hub.getString(R.string.terms_url), opened(hub, R.id.terms).getDataString());
+
+        // Unpaid: the remove-ads card shows; the premium helper's offers open nothing.
         assertEquals(View.VISIBLE, hub.statusCard.getVisibility());
         assertEquals(hub.getString(R.string.status_unpaid), hub.statusText.getText().toString());
-        for (int id : new int[] {R.id.privacy, R.id.terms, R.id.rate_app, R.id.more_apps, R.id.remove_ads}) {
+        for (int id : new int[] {R.id.rate_app, R.id.more_apps, R.id.remove_ads}) {
             assertNull(opened(hub, id));
         }
 
@@ -128,6 +134,18 @@ public class SettingsHubTest {
                 .setIgnoringBatteryOptimizations(context.getPackageName(), true);
         ConfigurationActivity exempt = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
         assertEquals(View.GONE, exempt.batteryBanner.getVisibility());
+    }
+
+    @Test
+    public void backOnBatteryHelpOpenedFromTheHubReachesTheMainScreen() {
+        ConfigurationActivity hub = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
+        BatHelpActivity help = Robolectric.buildActivity(BatHelpActivity.class, opened(hub, R.id.battery_help)).setup().get();
+        help.getOnBackPressedDispatcher().onBackPressed();
+
+        Intent main = shadowOf(help).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(help.isFinishing());
     }
 
     private static Intent opened(ConfigurationActivity hub, int id) {
