@@ -1,65 +1,69 @@
 package app.minenor
 
 import android.app.Activity
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.applovin.mediation.nativeAds.MaxNativeAdView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import result.AdLoadResult
 
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MineNorTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    @Before
-    fun useTestMain() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun resetTestMain() = Dispatchers.resetMain()
-
     @Test
-    fun loadAndShowBannerShowsOnlyAResultWithAView() = runTest {
+    fun loadAndShowBannerShowsOnlyAResultWithAViewOnTheMainThread() {
         val seen = mutableListOf<String>()
         var next: MineNor.BannerResult? = null
         val mineNor = object : MineNor() {
             override suspend fun loadBanner(activity: Activity) = next
 
             override fun showBanner(activity: Activity, result: BannerResult) {
-                seen += "show"
+                seen += if (Looper.myLooper() == Looper.getMainLooper()) "show" else "show off the main thread"
             }
 
             override fun onBannerLoaded(result: BannerResult) {
                 seen += "loaded"
             }
         }
-        mineNor.loadAndShowBanner(activity)
+        onTheMainLooper { mineNor.loadAndShowBanner(activity) }
         next = MineNor.BannerResult(null)
-        mineNor.loadAndShowBanner(activity)
+        onTheMainLooper { mineNor.loadAndShowBanner(activity) }
         assertTrue(seen.isEmpty())
         next = MineNor.BannerResult(View(activity))
-        mineNor.loadAndShowBanner(activity)
+        onTheMainLooper { mineNor.loadAndShowBanner(activity) }
         assertEquals(listOf("show", "loaded"), seen)
+    }
+
+    /** Runs the block off the main thread and lets the main looper run until it is done. */
+    private fun onTheMainLooper(block: suspend () -> Unit) {
+        val done = CoroutineScope(Dispatchers.Default).async { block() }
+        for (i in 0 until 400) {
+            if (done.isCompleted) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(done.isCompleted)
+        runBlocking { done.await() }
     }
 
     @Test

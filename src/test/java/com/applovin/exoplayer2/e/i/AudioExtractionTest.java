@@ -27,6 +27,8 @@ public class AudioExtractionTest {
     private static final byte[] AC3 = frames(768, 0x0B, 0x77, 0x00, 0x00, 0x14, 0x40, 0x40);
     /** Four 48 kHz AC-4 frames of 64 bytes, 1920 samples each. */
     private static final byte[] AC4 = frames(64, 0xAC, 0x40, 0x00, 0x3C, 0x00, 0x04, 0x80);
+    /** The same frames with bitstream_version 3, whose variable_bits(2) reads on once (6 bits). */
+    private static final byte[] AC4_VERSION_3 = frames(64, 0xAC, 0x40, 0x00, 0x3C, 0xCA, 0x00, 0x12);
 
     private static byte[] frames(int size, int... header) {
         byte[] data = new byte[4 * size];
@@ -75,14 +77,17 @@ public class AudioExtractionTest {
         assertTrue(extractor.sniff(new ByteInput(AC4)));
         assertFalse(extractor.sniff(new ByteInput(Arrays.copyOf(AC3, 9000))));
 
-        Recorder output = new Recorder();
-        extractor.init(output);
-        ByteInput input = new ByteInput(AC4);
-        while (extractor.read(input, new PositionHolder()) == 0) {
-            assertTrue(input.getPosition() <= AC4.length);
+        for (byte[] stream : new byte[][] {AC4, AC4_VERSION_3}) {
+            Extractor fresh = Ac3Extractor.createExtractors()[0];
+            Recorder output = new Recorder();
+            fresh.init(output);
+            ByteInput input = new ByteInput(stream);
+            while (fresh.read(input, new PositionHolder()) == 0) {
+                assertTrue(input.getPosition() <= stream.length);
+            }
+            assertEquals(expected("audio/ac4", 64, 40000), output.events);
+            assertEquals(256, output.sampleBytes);
         }
-        assertEquals(expected("audio/ac4", 64, 40000), output.events);
-        assertEquals(256, output.sampleBytes);
     }
 
     @Test

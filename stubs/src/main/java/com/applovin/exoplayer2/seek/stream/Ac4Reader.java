@@ -91,7 +91,10 @@ public final class Ac4Reader implements ElementaryReader {
         ParsableBitArray bits = new ParsableBitArray(bytes);
         bits.setPosition(((bytes[2] & 0xFF) << 8 | bytes[3] & 0xFF) == 0xFFFF ? 56 : 32);
         if (bits.readBits(2) == 3) {
-            bits.skipBits(2);
+            // variable_bits(2): two bits, then a read-more bit, repeated while that bit is 1.
+            do {
+                bits.skipBits(2);
+            } while (bits.readBits(1) == 1);
         }
         bits.skipBits(10);
         if (bits.readBits(1) == 1 && bits.readBits(3) > 0) {
