@@ -25,8 +25,7 @@ public class AppContainer {
 
         /** The value given for the key, or "" for a key never given. */
         public String getString(String key) {
-            String value = values.get(key);
-            return value == null ? "" : value;
+            return values.getOrDefault(key, "");
         }
     }
 }
