@@ -77,11 +77,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                     try {
                         formatted = phoneFormatter.format(phoneFormatter.parse(number, region), PhoneFormatter.Format.INTERNATIONAL);
                     } catch (PhoneParseException e) {
-                        // an unparsable number is returned as null
+                        // An unparsable number is not returned: a toast is shown and the screen
+                        // stays open with the input.
+                        Toast.makeText(unknownNumberAddActivity, R.string.err_invalid_number, 0).show();
+                        return;
                     }
-                    // The extra can be null when parsing failed; callers must handle a null PHONE.
                     intent.putExtra("PHONE", formatted);
-                    // -1 is Activity.RESULT_OK, so the result is OK even if the number is null.
+                    // -1 is Activity.RESULT_OK.
                     unknownNumberAddActivity.setResult(-1, intent);
                     unknownNumberAddActivity.finish();
                     return;

@@ -58,7 +58,8 @@ public final class WhiteListOptionClickListener implements View.OnClickListener 
                 WhiteListActivity whiteListActivity = (WhiteListActivity) this.target;
                 int i = WhiteListActivity.ZERO;
                 // The order of these three entries sets the positions that WhiteListChoiceListener
-                // receives: 0 current, 1 old, 2 clear.
+                // receives: 0 pick a contact, 1 enter a number, 2 add a group, the labels that
+                // these three strings hold.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(whiteListActivity, R.layout.item_simple_list_option, new String[]{whiteListActivity.getString(R.string.current_logs), whiteListActivity.getString(R.string.old_logs), whiteListActivity.getString(R.string.clear_logs)});
                 AlertDialog.Builder builder = new AlertDialog.Builder(whiteListActivity);
                 builder.setAdapter(arrayAdapter, new WhiteListChoiceListener(whiteListActivity));

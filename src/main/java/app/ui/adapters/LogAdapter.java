@@ -60,6 +60,8 @@ public class LogAdapter extends RecyclerView.Adapter {
         logHolder.title.setText(log.getTitle());
         logHolder.message.setText(log.getMessage());
         // The icon is set only when the entry has a package name and an icon is found for it.
+        // A recycled row is cleared first, so it keeps no icon of another entry.
+        logHolder.icon.setBackgroundDrawable(null);
         if(log.getPackageName() !=null){
             Drawable icon =MainActivity.getAppIcon(context,log.getPackageName());
             if(icon !=null)logHolder.icon.setBackgroundDrawable(icon);

@@ -183,9 +183,9 @@ public class MainService extends NotificationListenerService {
             if (!ContactUtils.contains(title, contactList)) return;
         }
         // "PN" lets titles that look like phone numbers through and "UN" lets everything else
-        // through; a null title would make the matcher throw here.
-        if (settings.getFilter().equals("PN") && Patterns.PHONE.matcher(title).matches()) return;
-        if (settings.getFilter().equals("UN") && !Patterns.PHONE.matcher(title).matches()) return;
+        // through; a missing title counts as no phone number.
+        if (settings.getFilter().equals("PN") && Patterns.PHONE.matcher(title == null ? "" : title).matches()) return;
+        if (settings.getFilter().equals("UN") && !Patterns.PHONE.matcher(title == null ? "" : title).matches()) return;
 
         // Blocked list
         if (settings.active) {

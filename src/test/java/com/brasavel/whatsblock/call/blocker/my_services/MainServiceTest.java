@@ -152,6 +152,13 @@ public class MainServiceTest {
         assertEquals(3, declines());
         post(MESSENGER, "+1 555 0199", "call");
         assertEquals(4, declines());
+
+        // A title that is missing counts as no phone number.
+        post(MESSENGER, null, "call");
+        assertEquals(4, declines());
+        settings(s -> s.filter = "PN");
+        post(MESSENGER, null, "call");
+        assertEquals(5, declines());
     }
 
     @Test

@@ -74,7 +74,6 @@ public class BlacklistActivity extends PermissionActivity {
             // Assumes the returned uri points at a phone data row, since the columns read below
             // are Phone columns.
             Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-            // The cursor is closed only when it has a first row.
             if (cursor.moveToFirst()) {
                 int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
@@ -104,8 +103,8 @@ public class BlacklistActivity extends PermissionActivity {
                 } else {
                     mMultiFab.setVisibility(View.GONE);
                 }
-                cursor.close();
             }
+            cursor.close();
         }
         if (requestCode == 20 && RESULT_OK == resultCode && null != data) {
             // The ContactResult fields are read as the id, name, phone list and photo uri.

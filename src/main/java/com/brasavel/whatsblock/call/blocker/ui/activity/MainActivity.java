@@ -527,8 +527,8 @@ public class MainActivity extends PermissionActivity
                 LogStore.getInstance(this.getApplicationContext()).saveBlockedContacts(contacts);
                 contactsAdapter.notifyDataSetChanged();
                 noContactsView.setVisibility(View.GONE);
-                c.close();
             }
+            c.close();
         }
     }
 
@@ -548,6 +548,11 @@ public class MainActivity extends PermissionActivity
             broadcastIntent.setAction("restartservice");
             broadcastIntent.setClass(this, ServiceBroadcastReceiver.class);
             this.sendBroadcast(broadcastIntent);
+        }
+        // The preference listener registered in onCreate is released with the activity.
+        if (AppPreferences.listener == prefsListener) {
+            AppPreferences.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+            AppPreferences.listener = null;
         }
         super.onDestroy();
     }

@@ -75,8 +75,7 @@ public class WhiteListActivity extends PermissionActivity {
         if (requestCode == 2 && data != null) {
 
             Uri contactData = data.getData();
-            // query can return null, and the cursor is closed only inside the moveToFirst branch,
-            // so an empty result leaves it open.
+            // query can return null.
             Cursor c = getContentResolver().query(contactData, null, null, null, null);
 
             if (c.moveToFirst()) {
@@ -116,9 +115,8 @@ public class WhiteListActivity extends PermissionActivity {
                 } else {
                     moreButton.setVisibility(View.GONE);
                 }
-
-                c.close();
             }
+            c.close();
         }
         // Request 20 returns a batch from the multi-contact picker. Only the first phone of each
         // result is kept, and contacts with no phone are stored without one.

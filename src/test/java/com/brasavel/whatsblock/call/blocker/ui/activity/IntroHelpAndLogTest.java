@@ -164,6 +164,13 @@ public class IntroHelpAndLogTest {
         screen.logList.layout(0, 0, 480, 800);
         assertRow(screen.logList, 0, "Bob", "10:05");
         assertRow(screen.logList, 1, "Alice", "9:00");
+        // A row bound again to an entry without an app keeps no icon from before.
+        Log noApp = log("Carol", 8, 0);
+        noApp.setPackageName(null);
+        screen.logAdapter.logs.set(0, noApp);
+        RecyclerView.ViewHolder row = screen.logList.findViewHolderForAdapterPosition(0);
+        screen.logAdapter.onBindViewHolder(row, 0);
+        assertNull(row.itemView.findViewById(R.id.icon).getBackground());
 
         screen.clearButton.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
