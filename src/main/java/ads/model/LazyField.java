@@ -50,7 +50,8 @@ public class LazyField {
                             throw (InvalidProtoException) null;
                         }
                         this.value = value2;
-                        this.byteString = ByteSequence.EMPTY;
+                        // Bytes already stored are kept; otherwise they are the message's own.
+                        if (this.byteString == null) this.byteString = value2.toByteString();
                     } catch (InvalidProtoException e) {
                         this.value = value2;
                         this.byteString = ByteSequence.EMPTY;
@@ -69,7 +70,8 @@ public class LazyField {
             return false;
         }
         LazyField lazyField = (LazyField) o;
-        // With both messages absent the byte forms are compared; with one absent, that side is
+        // With both messages absent the byte forms are compared; with one absent, that side's
+        // stored bytes are compared with the other's byte form, or, holding none, that side is
         // first given the other's default instance.
         ProtoMessageBase defaultInstance = this.value;
         ProtoMessageBase defaultInstance2 = lazyField.value;
@@ -80,9 +82,11 @@ public class LazyField {
             return defaultInstance.equals(defaultInstance2);
         }
         if (defaultInstance != null) {
+            if (lazyField.byteString != null) return getByteString().equals(lazyField.getByteString());
             lazyField.setValue(defaultInstance.getDefaultInstance());
             return defaultInstance.equals(lazyField.value);
         }
+        if (this.byteString != null) return getByteString().equals(lazyField.getByteString());
         setValue(defaultInstance2.getDefaultInstance());
         return this.value.equals(defaultInstance2);
     }

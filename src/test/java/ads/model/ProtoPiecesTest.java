@@ -101,6 +101,37 @@ public class ProtoPiecesTest {
         assertEquals(1, field.hashCode());
     }
 
+    @Test
+    public void lazyFieldKeepsStoredBytesAndComparesThemWithAMessage() {
+        ArrayByteSequence coded = new ArrayByteSequence(new byte[] {1, 2});
+        LazyField set = lazyOf(new ProtoMessage() {
+            @Override
+            public ByteSequence toByteString() {
+                return coded;
+            }
+
+            @Override
+            public Object dynamicMethod(int method, Object arg1, Object arg2) {
+                return method == 6 ? ProtoConfig.getDefaultInstance() : null;
+            }
+        });
+        assertEquals(2, set.size());
+        assertEquals(coded, set.getByteString());
+
+        LazyField bytes = new LazyField();
+        bytes.byteString = new ArrayByteSequence(new byte[] {1, 2});
+        assertTrue(set.equals(bytes));
+        assertTrue(bytes.equals(set));
+        assertEquals(coded, bytes.getByteString());
+        LazyField shorter = new LazyField();
+        shorter.byteString = new ArrayByteSequence(new byte[] {1});
+        assertFalse(set.equals(shorter));
+
+        bytes.setValue(ProtoConfig.getDefaultInstance());
+        assertEquals(2, bytes.size());
+        assertEquals(coded, bytes.getByteString());
+    }
+
     private static LazyField lazyOf(ProtoMessage message) {
         LazyField field = new LazyField();
         field.setValue(message);
