@@ -27,7 +27,7 @@ public final class GraceOptionsClickListener implements View.OnClickListener {
         TextView textView = this.textView;
         int i = GraceActivity.NONE;
         // Order matters: the selection listener receives the index into this array.
-        String[] strArr = {graceActivity.getString(2131886406), graceActivity.getString(R.string.timeToSeeIcon), graceActivity.getString(R.string.always)};
+        String[] strArr = {graceActivity.getString(R.string.minutes), graceActivity.getString(R.string.timeToSeeIcon), graceActivity.getString(R.string.always)};
         // A fresh adapter is built per click, so labels follow the current locale.
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(graceActivity, R.layout.list_item_spinner, strArr);
         AlertDialog.Builder builder = new AlertDialog.Builder(graceActivity);

@@ -72,8 +72,8 @@ public class AppListAdapter extends RecyclerView.Adapter {
 
         public AppViewHolder(View itemView) {
             super(itemView);
-            icon =  itemView.findViewById(2131362309);
-            name =  itemView.findViewById(2131363224);
+            icon =  itemView.findViewById(R.id.app_icon);
+            name =  itemView.findViewById(R.id.app_title);
             toggle=itemView.findViewById(R.id.toggle);
         }
     }

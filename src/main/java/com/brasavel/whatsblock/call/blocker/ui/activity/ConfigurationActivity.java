@@ -84,33 +84,33 @@ public class ConfigurationActivity extends PermissionActivity {
         // The settings object is taken from SettingsManager; the theme must be set before
         // setContentView or the layout inflates with the wrong theme.
         settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
-        setTheme(settings.nightMode ? 2131951930: 2131951942);
-        setContentView(2131558430);
+        setTheme(settings.nightMode ? R.style.DarkTheme: R.style.LightTheme);
+        setContentView(R.layout.activity_configuration);
 
-        premiumCard = findViewById(2131362887);
-        freeCard = findViewById(2131362888);
-        upgradeButton = findViewById(2131362885);
-        activeCard = findViewById(2131362886);
+        premiumCard = findViewById(R.id.light_option);
+        freeCard = findViewById(R.id.light_mark);
+        upgradeButton = findViewById(R.id.dark_option);
+        activeCard = findViewById(R.id.dark_mark);
 
-        batteryBanner = findViewById(2131361995);
+        batteryBanner = findViewById(R.id.battery_help);
 
         voiceGroup = findViewById(R.id.radio);
-        defaultRadio = findViewById(2131362842);
-        firstVoiceRadio = findViewById(2131362844);
-        secondVoiceRadio = findViewById(2131362843);
+        defaultRadio = findViewById(R.id.radio_all);
+        firstVoiceRadio = findViewById(R.id.radio_vo);
+        secondVoiceRadio = findViewById(R.id.radio_vi);
 
-        statusCard = findViewById(2131362706);
-        statusText = findViewById(2131362073);
+        statusCard = findViewById(R.id.status_card);
+        statusText = findViewById(R.id.status_text);
 
         boolean isAppEnabled = AppUtils.isAppEnabled();
-        statusText.setText(isAppEnabled ? 2131886711: 2131886271);
+        statusText.setText(isAppEnabled ? R.string.status_paid: R.string.status_unpaid);
 
 
 
-        Toolbar toolbar = findViewById(2131362904);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new SettingsClickListener(this,0));
-        toolbar.setNavigationIcon(settings.nightMode ? 2131231068: 2131231066);
+        toolbar.setNavigationIcon(settings.nightMode ? R.drawable.ic_back_dark: R.drawable.ic_back_light);
 
         // Keep the theme seen on first entry when the screen is only recreated
         boolean refreshedUI = getIntent().getBooleanExtra("REFRESH", false);
@@ -142,16 +142,16 @@ public class ConfigurationActivity extends PermissionActivity {
         // The listener is attached after the initial check, so restoring the saved mode does not
         // fire it.
         voiceGroup.setOnCheckedChangeListener(new ConfigurationRadioListener(this));
-        findViewById(2131361992).setOnClickListener(new OpenBlacklistListener(this));
-        findViewById(2131363270).setOnClickListener(new WhiteListOpenClickListener(this));
-        findViewById(2131362772).setOnClickListener(new OpenTimerConfigListener(this));
-        findViewById(2131362205).setOnClickListener(new OpenGraceListener(this));
-        findViewById(2131362072).setOnClickListener(new ConfigurationInfoClickListener(this));
-        findViewById(2131362688).setOnClickListener(new FragmentShowClickListener(this));
-        findViewById(2131362769).setOnClickListener(new ConfigurationClickListener(this,0));
-        findViewById(2131362675).setOnClickListener(new MenuClickListener(this,0));
-        findViewById(2131362861).setOnClickListener(new ToggleClickListener(this,0));
-        findViewById(2131362708).setOnClickListener(new SettingsOptionClickListener(this,0));
+        findViewById(R.id.open_blacklist).setOnClickListener(new OpenBlacklistListener(this));
+        findViewById(R.id.open_whitelist).setOnClickListener(new WhiteListOpenClickListener(this));
+        findViewById(R.id.open_schedule).setOnClickListener(new OpenTimerConfigListener(this));
+        findViewById(R.id.open_grace).setOnClickListener(new OpenGraceListener(this));
+        findViewById(R.id.info).setOnClickListener(new ConfigurationInfoClickListener(this));
+        findViewById(R.id.more_apps).setOnClickListener(new FragmentShowClickListener(this));
+        findViewById(R.id.rate_app).setOnClickListener(new ConfigurationClickListener(this,0));
+        findViewById(R.id.privacy).setOnClickListener(new MenuClickListener(this,0));
+        findViewById(R.id.terms).setOnClickListener(new ToggleClickListener(this,0));
+        findViewById(R.id.remove_ads).setOnClickListener(new SettingsOptionClickListener(this,0));
 
         // Battery-optimisation status can only be queried from API 23 on; older devices never see
         // the banner.
@@ -176,7 +176,7 @@ public class ConfigurationActivity extends PermissionActivity {
         boolean isEnabled = AppUtils.isAppEnabled();
 
 
-        statusText.setText(isEnabled ? 2131886711: 2131886271);
+        statusText.setText(isEnabled ? R.string.status_paid: R.string.status_unpaid);
 
 
         statusCard.setVisibility(isEnabled ? View.GONE: View.VISIBLE);

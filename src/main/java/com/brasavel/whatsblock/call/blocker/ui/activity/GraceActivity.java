@@ -1,5 +1,7 @@
 package com.brasavel.whatsblock.call.blocker.ui.activity;
 
+import com.brasavel.whatsblock.call.blocker.R;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -103,13 +105,13 @@ public class GraceActivity extends PermissionActivity {
         // Builds the summary from the limit and the period; for example, limit 3 and period 2 in
         // unit "H" gives the count, then the formatted 2, then the hour label. An unknown or null
         // unit adds nothing after the number.
-        summaryText.setText(getString(2131886321,
+        summaryText.setText(getString(R.string.limit_summary,
             settings.getLimit() + "",
             DayFormatter.format(settings.getThreshold()) + " " +
         (settings.getHourFormat() != null ? switch (settings.getHourFormat()) {
-            case "M" -> getString(2131886406);
-            case "H" -> getString(2131886325);
-            case "D" -> getString(2131886273);
+            case "M" -> getString(R.string.minutes);
+            case "H" -> getString(R.string.hours);
+            case "D" -> getString(R.string.days);
             default -> "";
         } : "")));
     }
@@ -118,17 +120,17 @@ public class GraceActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
-        setTheme(settings.nightMode ? 2131951930 : 2131951942);
-        setContentView(2131558432);
+        setTheme(settings.nightMode ? R.style.DarkTheme : R.style.LightTheme);
+        setContentView(R.layout.activity_grace);
 
-        summaryText = findViewById(2131362213);
-        daysInput = findViewById(2131362038);
-        resetButton = findViewById(2131362727);
-        optionOne = findViewById(2131363278);
-        optionTwo = findViewById(2131363279);
-        optionThree = findViewById(2131363280);
-        optionFour = findViewById(2131363281);
-        optionFive = findViewById(2131363282);
+        summaryText = findViewById(R.id.summary_text);
+        daysInput = findViewById(R.id.days_input);
+        resetButton = findViewById(R.id.reset_button);
+        optionOne = findViewById(R.id.option_1);
+        optionTwo = findViewById(R.id.option_2);
+        optionThree = findViewById(R.id.option_3);
+        optionFour = findViewById(R.id.option_4);
+        optionFive = findViewById(R.id.option_5);
 
         // Snapshot of the starting rules; onPause compares against it to decide whether the limit
         // counters are cleared.
@@ -136,23 +138,23 @@ public class GraceActivity extends PermissionActivity {
         initialFlag = settings.getThreshold();
         initialUnit = settings.getHourFormat();
 
-        detailsRow = findViewById(2131362098);
-        graceSwitch = findViewById(2131362766);
+        detailsRow = findViewById(R.id.disabled_overlay);
+        graceSwitch = findViewById(R.id.enable_switch);
         graceSwitch.setChecked(settings.blockUnknown);
 
         daysInput.setText(DayFormatter.format(settings.getThreshold()));
         updateSummary();
         // The details row is hidden while grace is on and shown while it is off.
         if (graceSwitch.isChecked()) {
-            graceSwitch.setText(2131886298);
+            graceSwitch.setText(R.string.enabled);
             detailsRow.setVisibility(View.GONE);
         } else {
-            graceSwitch.setText(2131886279);
+            graceSwitch.setText(R.string.disabled);
             detailsRow.setVisibility(View.VISIBLE);
         }
-        findViewById(2131361976).setOnClickListener(new GraceBackListener(this,0));
+        findViewById(R.id.back).setOnClickListener(new GraceBackListener(this,0));
 
-        final TextView unitButton = findViewById(2131362664);
+        final TextView unitButton = findViewById(R.id.unit_button);
         unitButton.setText(settings.getHourFormat());
         unitButton.setOnClickListener(new GraceOptionsClickListener(this,unitButton));
 

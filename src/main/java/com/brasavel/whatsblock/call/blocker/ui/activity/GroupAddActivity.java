@@ -1,5 +1,7 @@
 package com.brasavel.whatsblock.call.blocker.ui.activity;
 
+import com.brasavel.whatsblock.call.blocker.R;
+
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,13 +34,13 @@ public class GroupAddActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The theme is applied before inflation so the layout uses the dark or light style.
-        setTheme(SettingsManager.getInstance(getApplicationContext()).loadConfig().nightMode ? 2131951930 : 2131951942);
-        setContentView(2131558433);
+        setTheme(SettingsManager.getInstance(getApplicationContext()).loadConfig().nightMode ? R.style.DarkTheme : R.style.LightTheme);
+        setContentView(R.layout.activity_group_add);
 
-        saveButton = findViewById(2131362620);
-        groupNameInput = findViewById(2131362587);
+        saveButton = findViewById(R.id.save_button);
+        groupNameInput = findViewById(R.id.group_name);
 
-        findViewById(2131361976).setOnClickListener(new GroupAddClickListener(this,0));
+        findViewById(R.id.back).setOnClickListener(new GroupAddClickListener(this,0));
         saveButton.setOnClickListener(new GroupAddSaveClickListener(this,0));
     }
 

@@ -1,5 +1,7 @@
 package com.brasavel.whatsblock.call.blocker.ui.activity;
 
+import com.brasavel.whatsblock.call.blocker.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,16 +51,16 @@ public class LogActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
-        setTheme(settings.nightMode ? 2131951930: 2131951942);
+        setTheme(settings.nightMode ? R.style.DarkTheme: R.style.LightTheme);
 
-        setContentView(2131558435);
+        setContentView(R.layout.activity_log);
         overridePendingTransition(2130771996, 2130771997);
 
-        logList = findViewById(2131362732);
-        clearButton = findViewById(2131362081);
-        emptyView = findViewById(2131362142);
+        logList = findViewById(R.id.list);
+        clearButton = findViewById(R.id.clear_button);
+        emptyView = findViewById(R.id.empty);
         logs = new ArrayList<>();
-        findViewById(2131361976).setOnClickListener(new LogBackListener(this,1));
+        findViewById(R.id.back).setOnClickListener(new LogBackListener(this,1));
 
         // The adapter holds the same list instance, so filling logs below and notifying updates
         // the view.

@@ -256,46 +256,46 @@ public class MainActivity extends PermissionActivity
 
         // The theme must be set before setContentView, or the inflated views keep the default
         // theme.
-        setTheme(settings.nightMode ? 2131951930 : 2131951942);
-        setContentView(2131558436);
+        setTheme(settings.nightMode ? R.style.DarkTheme : R.style.LightTheme);
+        setContentView(R.layout.activity_main);
 
-        View settingsHelpButton = findViewById(2131363256);
-        View scheduleButton = findViewById(2131363265);
+        View settingsHelpButton = findViewById(R.id.row_notification);
+        View scheduleButton = findViewById(R.id.row_whatsapp);
 
-        notificationSwitch = findViewById(2131363257);
-        whatsappSwitch = findViewById(2131363266);
+        notificationSwitch = findViewById(R.id.switch_notification);
+        whatsappSwitch = findViewById(R.id.switch_whatsapp);
 
-        listView = findViewById(2131361967);
+        listView = findViewById(R.id.app_list);
         // Data loading runs off the main thread. Its runnable may touch views, so it relies on the
         // findViewById calls below having finished by the time it uses them.
         Thread appLoadThread = new Thread(new AppLoadRunnable(MainActivity.this, 0));
         appLoadThread.start();
 
-        View batteryHelpButton = findViewById(2131361995);
-        filterLabel = findViewById(2131362548);
+        View batteryHelpButton = findViewById(R.id.battery_help);
+        filterLabel = findViewById(R.id.filter_label);
         ImageView elevationButton = findViewById(R.id.time);
 
-        contactsRecycler = findViewById(2131362733);
-        logRecycler = findViewById(2131362734);
-        contactsHintView = findViewById(2131362071);
+        contactsRecycler = findViewById(R.id.contacts_list);
+        logRecycler = findViewById(R.id.log_list);
+        contactsHintView = findViewById(R.id.contacts_hint);
 
-        allFilter = findViewById(2131362546);
-        pnFilter = findViewById(2131362549);
-        unFilter = findViewById(2131362550);
-        contactFilter = findViewById(2131362547);
+        allFilter = findViewById(R.id.chip_all);
+        pnFilter = findViewById(R.id.chip_pn);
+        unFilter = findViewById(R.id.chip_un);
+        contactFilter = findViewById(R.id.chip_contacts);
 
-        permissionBanner = findViewById(2131362767);
-        menuIcon = findViewById(2131362541);
-        drawerLayout = findViewById(2131362128);
-        View drawerIcon = findViewById(2131362539);
-        noContactsView = findViewById(2131362053);
-        emptyStateView = findViewById(2131362347);
+        permissionBanner = findViewById(R.id.permission_banner);
+        menuIcon = findViewById(R.id.menu_icon);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        View drawerIcon = findViewById(R.id.drawer_icon);
+        noContactsView = findViewById(R.id.no_contacts);
+        emptyStateView = findViewById(R.id.empty_logs);
 
         // create lists
         contacts = new ArrayList<>();
         logs = new ArrayList<>();
 
-        elevationButton.setImageResource(settings.nightMode ? 2131231100 : 2131231099);
+        elevationButton.setImageResource(settings.nightMode ? R.drawable.ic_timer_dark : R.drawable.ic_timer_light);
         if (accessHelper.hasEnabledApps()) {
             permissionBanner.setVisibility(View.GONE);
         } else {
@@ -312,11 +312,11 @@ public class MainActivity extends PermissionActivity
 
         permissionBanner.setOnClickListener(null);
 
-        View addContactsButton = findViewById(2131361878);
+        View addContactsButton = findViewById(R.id.add_contacts);
         addContactsButton.setOnClickListener(new BlacklistClickListener(this, 1));
 
         elevationButton.setOnClickListener(new ThemeDialogClickListener(this, 1));
-        View historyButton = findViewById(2131363246);
+        View historyButton = findViewById(R.id.history);
         historyButton.setOnClickListener(new LogClickListener(this));
 
         menuIcon.setOnClickListener(new ActivityNavClickListener(this, 0));
@@ -324,7 +324,7 @@ public class MainActivity extends PermissionActivity
         // purchase made elsewhere shows up.
         menuIcon.setVisibility(AppUtils.isProUnlocked() ? View.GONE : View.VISIBLE);
 
-        final NavigationView navigationView = findViewById(2131362608);
+        final NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
         drawerIcon.setOnClickListener(new DrawerOpenClickListener(this));
@@ -340,8 +340,8 @@ public class MainActivity extends PermissionActivity
             public void onDrawerOpened(View view) {
                 View drawerView = navigationView.getHeaderView(0);
                 //drawer image and close drawer image
-                final View image = drawerView.findViewById(2131363233);
-                final View close = drawerView.findViewById(2131363234);
+                final View image = drawerView.findViewById(R.id.drawer_image);
+                final View close = drawerView.findViewById(R.id.drawer_close);
 
                 drawerOpened = true;
                 // The header image and close icon slide 190 px in opposite directions.
@@ -413,19 +413,19 @@ public class MainActivity extends PermissionActivity
         if (settings.getFilter().equals("ALL")) {
             allFilter.setSelected(true);
             contactsHintView.setVisibility(View.GONE);
-            filterLabel.setText(2131886407);
+            filterLabel.setText(R.string.all_numbers);
         } else if (settings.getFilter().equals("PN")) {
             pnFilter.setSelected(true);
             contactsHintView.setVisibility(View.GONE);
-            filterLabel.setText(2131886409);
+            filterLabel.setText(R.string.recognizable_numbers);
         } else if (settings.getFilter().equals("UN")) {
             unFilter.setSelected(true);
             contactsHintView.setVisibility(View.GONE);
-            filterLabel.setText(2131886410);
+            filterLabel.setText(R.string.unknown_numbers);
         } else if (settings.getFilter().equals("C")) {
             contactFilter.setSelected(true);
             contactsHintView.setVisibility(View.VISIBLE);
-            filterLabel.setText(2131886408);
+            filterLabel.setText(R.string.contacts);
         }
 
         if (!DayFormatter.isNotificationAccessEnabled(this)) {

@@ -49,14 +49,14 @@ public class NotificationAccessConfigActivity extends PermissionActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558438);
+        setContentView(R.layout.activity_notification_access);
 
         introImage = findViewById(R.id.image);
-        View grantPermissionButton = findViewById(2131362011);
+        View grantPermissionButton = findViewById(R.id.grant_button);
 
-        Glide.with(this).load(2131231004).into(introImage);
-        Glide.with(this).load(2131231031).into((ImageView) findViewById(2131362274));
-        Glide.with(this).load(2131231032).into((ImageView) findViewById(2131362275));
+        Glide.with(this).load(R.drawable.access_intro).into(introImage);
+        Glide.with(this).load(R.drawable.access_step_1).into((ImageView) findViewById(R.id.step_one));
+        Glide.with(this).load(R.drawable.access_step_2).into((ImageView) findViewById(R.id.step_two));
 
         grantPermissionButton.setOnClickListener(new NotificationAccessClickListener(this));
     }

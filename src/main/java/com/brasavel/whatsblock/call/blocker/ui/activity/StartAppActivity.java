@@ -1,5 +1,7 @@
 package com.brasavel.whatsblock.call.blocker.ui.activity;
 
+import com.brasavel.whatsblock.call.blocker.R;
+
 import android.os.Bundle;
 
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
@@ -17,7 +19,7 @@ public class StartAppActivity extends PHSplashActivity {
         BlockSettings settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
         // This must come before super.onCreate so the splash layout inflates with the chosen
         // theme.
-        setTheme(settings.nightMode ? 2131951930 : 2131951942);
+        setTheme(settings.nightMode ? R.style.DarkTheme : R.style.LightTheme);
 
         super.onCreate(savedInstanceState);
     }

@@ -27,9 +27,9 @@ public class ThemeConfigActivity extends AppCompatActivity {
     // Colors the title and the preview text for the chosen theme
     public final void updateTitleColors(boolean isLightTheme) {
         TextView titleTextView = findViewById(R.id.title);
-        TextView textPreview = findViewById(2131362829);
-        final int titleColorResId = isLightTheme ? 2131100498 : 2131099718;
-        final int previewColorResId = isLightTheme ? 2131100498 : 2131099847;
+        TextView textPreview = findViewById(R.id.preview_text);
+        final int titleColorResId = isLightTheme ? R.color.white : R.color.black;
+        final int previewColorResId = isLightTheme ? R.color.white : R.color.grey;
 
         titleTextView.setTextColor(ContextCompat.getColor(this, titleColorResId));
         textPreview.setTextColor(ContextCompat.getColor(this, previewColorResId));
@@ -39,18 +39,18 @@ public class ThemeConfigActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558443);
+        setContentView(R.layout.activity_theme_config);
 
         // Restore preferences
         BlockSettings settings = SettingsManager.getInstance(this.getApplicationContext()).loadConfig();
 
-        firstThemeIcon = findViewById(2131362712);
-        secondThemeIcon = findViewById(2131362713);
+        firstThemeIcon = findViewById(R.id.reveal_dark);
+        secondThemeIcon = findViewById(R.id.reveal_light);
 
-        lightThemeButton = findViewById(2131362887);
-        lightThemeLabel = findViewById(2131362888);
-        darkThemeButton = findViewById(2131362885);
-        darkThemeLabel = findViewById(2131362886);
+        lightThemeButton = findViewById(R.id.light_option);
+        lightThemeLabel = findViewById(R.id.light_mark);
+        darkThemeButton = findViewById(R.id.dark_option);
+        darkThemeLabel = findViewById(R.id.dark_mark);
 
         // FLAG_LAYOUT_NO_LIMITS lets the window draw under the system bars.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -58,7 +58,7 @@ public class ThemeConfigActivity extends AppCompatActivity {
         lightThemeButton.setOnClickListener(new ThemeRevealClickListener2(this, settings));
         darkThemeButton.setOnClickListener(new ThemeRevealClickListener(this, settings));
 
-        View optionThree = findViewById(2131362815);
+        View optionThree = findViewById(R.id.continue_button);
         optionThree.setOnClickListener(new OptionThreeClickListener(this, 1));
     }
 }

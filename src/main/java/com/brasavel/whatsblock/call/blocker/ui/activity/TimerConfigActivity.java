@@ -1,5 +1,7 @@
 package com.brasavel.whatsblock.call.blocker.ui.activity;
 
+import com.brasavel.whatsblock.call.blocker.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Switch;
@@ -58,42 +60,42 @@ public class TimerConfigActivity extends PermissionActivity {
 
         // Restore preferences
         settings = SettingsManager.getInstance(this.getApplicationContext()).loadConfig();
-        setTheme(settings.nightMode ? 2131951930 : 2131951942);
-        setContentView(2131558444);
+        setTheme(settings.nightMode ? R.style.DarkTheme : R.style.LightTheme);
+        setContentView(R.layout.activity_timer_config);
 
-        timeRangeLayout = findViewById(2131362098);
-        startTimeText = findViewById(2131362893);
-        endTimeText = findViewById(2131362891);
-        scheduleSwitch = findViewById(2131362766);
+        timeRangeLayout = findViewById(R.id.disabled_overlay);
+        startTimeText = findViewById(R.id.start_time_text);
+        endTimeText = findViewById(R.id.end_time_text);
+        scheduleSwitch = findViewById(R.id.enable_switch);
         scheduleSwitch.setChecked(settings.enabled);
 
         // The time range is hidden while the schedule switch is on and shown while it is off. The
         // switch text changes with it.
         if (scheduleSwitch.isChecked()) {
-            scheduleSwitch.setText(2131886298);
+            scheduleSwitch.setText(R.string.enabled);
             timeRangeLayout.setVisibility(View.GONE);
         } else {
-            scheduleSwitch.setText(2131886279);
+            scheduleSwitch.setText(R.string.disabled);
             timeRangeLayout.setVisibility(View.VISIBLE);
         }
 
-        mondayText = findViewById(2131362551);
-        tuesdayText = findViewById(2131363210);
-        wednesdayText = findViewById(2131363267);
-        thursdayText = findViewById(2131362889);
-        fridayText = findViewById(2131362194);
-        saturdayText = findViewById(2131362735);
-        sundayText = findViewById(2131362837);
+        mondayText = findViewById(R.id.day_mon);
+        tuesdayText = findViewById(R.id.day_tue);
+        wednesdayText = findViewById(R.id.day_wed);
+        thursdayText = findViewById(R.id.day_thu);
+        fridayText = findViewById(R.id.day_fri);
+        saturdayText = findViewById(R.id.day_sat);
+        sundayText = findViewById(R.id.day_sun);
 
         // Times are built as two formatted fields joined by ":", for example hour 9 and minute 5
         // giving the formatter's output for each around the colon.
         startTimeText.setText(DayFormatter.format(settings.getStartTime().hour) + ":" + DayFormatter.format(settings.getStartTime().minute));
         endTimeText.setText(DayFormatter.format(settings.getEndTime().hour) + ":" + DayFormatter.format(settings.getEndTime().minute));
 
-        final View doneBtn = findViewById(2131362894);
+        final View doneBtn = findViewById(R.id.pick_start);
         doneBtn.setOnClickListener(new OptionFourClickListener(this, 1));
 
-        final View startBtn = findViewById(2131362892);
+        final View startBtn = findViewById(R.id.pick_end);
         startBtn.setOnClickListener(new TimerPickClickListener(this, 0));
 
         mondayText.setOnClickListener(new GroupAddClickListener(this, 1));
@@ -130,7 +132,7 @@ public class TimerConfigActivity extends PermissionActivity {
             }
         }
 
-        View backButton = findViewById(2131361976);
+        View backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new ActivityNavClickListener(this, 1));
 
         // Passing null clears any click handler on the range layout, so tapping its background

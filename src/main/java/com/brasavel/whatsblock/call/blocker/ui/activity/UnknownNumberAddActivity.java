@@ -1,5 +1,7 @@
 package com.brasavel.whatsblock.call.blocker.ui.activity;
 
+import com.brasavel.whatsblock.call.blocker.R;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
@@ -50,14 +52,14 @@ public class UnknownNumberAddActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Theme must be set before setContentView so the inflated views pick it up.
-        setTheme(SettingsManager.getInstance(getApplicationContext()).loadConfig().nightMode ? 2131951930 : 2131951942);
-        setContentView(2131558445);
+        setTheme(SettingsManager.getInstance(getApplicationContext()).loadConfig().nightMode ? R.style.DarkTheme : R.style.LightTheme);
+        setContentView(R.layout.activity_unknown_number);
 
         // Ánh xạ view cơ bản
-        submitButton = findViewById(2131362620);
-        phoneInput = findViewById(2131362662);
-        codeInput = findViewById(2131362663);
-        countryLabel = findViewById(2131362304);
+        submitButton = findViewById(R.id.save_button);
+        phoneInput = findViewById(R.id.phone_input);
+        codeInput = findViewById(R.id.code_input);
+        countryLabel = findViewById(R.id.country_label);
 
         // 1. Xác định countryCode (regionCode)
         String dynamicRegionCode = null;
@@ -112,7 +114,7 @@ public class UnknownNumberAddActivity extends PermissionActivity {
             phoneInput.setHint(RegionHintHelper.getHint(getApplicationContext(), regionCode));
         }
 
-        findViewById(2131361976).setOnClickListener(new SettingsClickListener(this, 2));
+        findViewById(R.id.back).setOnClickListener(new SettingsClickListener(this, 2));
 
         // Starts disabled; only updateButtonState turns it on once both inputs qualify.
         submitButton.setEnabled(false);

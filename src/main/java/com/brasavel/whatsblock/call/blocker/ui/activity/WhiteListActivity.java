@@ -213,33 +213,33 @@ public class WhiteListActivity extends PermissionActivity {
         settings = SettingsManager.getInstance(getApplicationContext()).loadConfig();
 
         if (settings.nightMode) {
-            setTheme(2131951930);
+            setTheme(R.style.DarkTheme);
         } else {
-            setTheme(2131951942);
+            setTheme(R.style.LightTheme);
         }
 
 
-        setContentView(2131558446);
+        setContentView(R.layout.activity_white_list);
 
-        recyclerView = findViewById(2131362732);
-        emptyView = findViewById(2131362142);
-        enableSwitch = findViewById(2131362766);
-        disabledOverlay = findViewById(2131362098);
+        recyclerView = findViewById(R.id.list);
+        emptyView = findViewById(R.id.empty);
+        enableSwitch = findViewById(R.id.enable_switch);
+        disabledOverlay = findViewById(R.id.disabled_overlay);
         addButton = findViewById(R.id.add);
-        moreButton = findViewById(2131362081);
+        moreButton = findViewById(R.id.clear_button);
 
         // Đặt trạng thái ban đầu cho switch
         enableSwitch.setChecked(settings.active);
 
         // Đặt văn bản ban đầu cho switch
         if (enableSwitch.isChecked()) {
-            enableSwitch.setText(2131886298);
+            enableSwitch.setText(R.string.enabled);
             disabledOverlay.setVisibility(View.GONE);
             addButton.setEnabled(true);
             moreButton.setEnabled(true);
         
         } else {
-            enableSwitch.setText(2131886279);
+            enableSwitch.setText(R.string.disabled);
             disabledOverlay.setVisibility(View.VISIBLE);
             addButton.setEnabled(false);
             moreButton.setEnabled(false);
@@ -250,7 +250,7 @@ public class WhiteListActivity extends PermissionActivity {
         // the list underneath while the whitelist is off.
         disabledOverlay.setOnClickListener(null);
 
-        findViewById(2131361976).setOnClickListener(new SettingsOptionClickListener(this, 2));
+        findViewById(R.id.back).setOnClickListener(new SettingsOptionClickListener(this, 2));
 
         addButton.setOnClickListener(new WhiteListOptionClickListener(this, 2));
 
