@@ -8,8 +8,6 @@ import app.settings.PermissionActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 
-import java.util.Objects;
-
 /**
  * One listener serves two screens; type selects the branch and activity must be the matching
  * class, or the cast fails with ClassCastException.
@@ -29,15 +27,12 @@ public final class ActivityNavClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int i = MainActivity.ZERO;
-                Objects.requireNonNull(mainActivity);
                 AppContainer.provider.get();
                 // A duration of -1 is passed to the tracker with the "main_activity" event name.
                 AnalyticsTracker.instance.track(mainActivity, "main_activity", -1);
                 return;
             default:
                 TimerConfigActivity timerConfigActivity = (TimerConfigActivity) this.activity;
-                int i2 = TimerConfigActivity.ZERO;
                 timerConfigActivity.finish();
                 return;
         }

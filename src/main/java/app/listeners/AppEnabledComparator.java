@@ -13,7 +13,6 @@ public final class AppEnabledComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         App app = (App) obj;
         App app2 = (App) obj2;
-        int i = MainActivity.ZERO;
         // Arguments reversed so true sorts first; equal flags compare as 0, keeping a stable
         // sort's order.
         return Boolean.compare(app2.isEnabled(), app.isEnabled());

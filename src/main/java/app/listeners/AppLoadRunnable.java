@@ -43,7 +43,6 @@ public final class AppLoadRunnable implements Runnable {
                 // This branch must not run on the UI thread; the result is handed back through
                 // runOnUiThread.
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i3 = MainActivity.ZERO;
                 PackageManager packageManager = mainActivity.getPackageManager();
                 // Flag 128 is PackageManager.GET_META_DATA.
                 List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);

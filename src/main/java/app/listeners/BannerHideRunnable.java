@@ -16,7 +16,6 @@ public final class BannerHideRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.ZERO;
         // 8 is View.GONE, so the placeholder also frees its layout space.
         mainActivity.findViewById(R.id.ad_placeholder).setVisibility(8);
     }

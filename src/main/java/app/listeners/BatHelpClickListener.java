@@ -7,8 +7,6 @@ import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.ui.activity.BatHelpActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
-import java.util.Objects;
-
 /**
  * Opens the battery help screen from the main screen.
  */
@@ -22,8 +20,6 @@ public final class BatHelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.ZERO;
-        Objects.requireNonNull(mainActivity);
         // Called before startActivity so any pre-navigation work runs ahead of the new screen.
         AppUtils.beforeNavigate(mainActivity);
         mainActivity.startActivity(new Intent(mainActivity, BatHelpActivity.class));

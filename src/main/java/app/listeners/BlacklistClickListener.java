@@ -12,8 +12,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
-import java.util.Objects;
-
 /**
  * Type 0 switches ConfigurationActivity to light mode; any other type opens the blacklist from
  * MainActivity. Target must match the type or the cast throws.
@@ -32,8 +30,6 @@ public final class BlacklistClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z = ConfigurationActivity.initialDarkMode;
-                Objects.requireNonNull(configurationActivity);
                 // Mode 1 is AppCompatDelegate.MODE_NIGHT_NO; this mirrors the dark-mode branch
                 // with the cards swapped.
                 AppCompatDelegate.setDefaultNightMode(1);
@@ -53,8 +49,6 @@ public final class BlacklistClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.ZERO;
-                Objects.requireNonNull(mainActivity);
                 mainActivity.startActivity(new Intent(mainActivity, BlacklistActivity.class));
                 return;
         }

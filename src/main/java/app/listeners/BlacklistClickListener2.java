@@ -34,7 +34,6 @@ public final  class BlacklistClickListener2 implements View.OnClickListener
         {
             case 0:
                 BlacklistActivity activity = (BlacklistActivity)this.host;
-                int i = BlacklistActivity.defaultMode;
 
                 // The order of these entries must match the positions that
                 // BlacklistAddDialogListener handles.

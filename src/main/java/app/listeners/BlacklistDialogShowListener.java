@@ -26,7 +26,6 @@ public final  class BlacklistDialogShowListener implements DialogInterface.OnSho
     public final void onShow (DialogInterface dialogInterface) {
         BlacklistActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
-        int i = BlacklistActivity.defaultMode;
         // -2 is the negative button and -1 the positive one; the int is ARGB gray.
         dialog.getButton(-2).setTextColor(-7829368);
         dialog.getButton(-1).setTextColor(ContextCompat.getColor(activity, R.color.secend_color));

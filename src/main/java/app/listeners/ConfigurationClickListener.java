@@ -7,8 +7,6 @@ import app.settings.PermissionActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
-import java.util.Objects;
-
 import utils.AppUtils;
 
 /**
@@ -28,8 +26,6 @@ public final class ConfigurationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z = ConfigurationActivity.initialDarkMode;
-                Objects.requireNonNull(configurationActivity);
                 AppUtils.handleConfigurationClick(configurationActivity);
                 return;
             default:

@@ -20,7 +20,6 @@ public final class ConfigurationInfoClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ConfigurationActivity configurationActivity = this.activity;
-        boolean z = ConfigurationActivity.initialDarkMode;
         // Both strings are resolved from the same activity, so they share one locale.
         DialogUtil.showInfoDialog(configurationActivity, configurationActivity.getString(R.string.pushInfoTitle), this.activity.getString(R.string.pushInfo));
     }

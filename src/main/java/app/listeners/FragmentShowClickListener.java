@@ -19,7 +19,6 @@ public final class FragmentShowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfigurationActivity configurationActivity = this.activity;
-        boolean z = ConfigurationActivity.initialDarkMode;
         AppUtils.showDialog(configurationActivity.getSupportFragmentManager());
     }
 }

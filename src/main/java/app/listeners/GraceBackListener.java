@@ -47,8 +47,6 @@ public final  class GraceBackListener implements View.OnClickListener {
             default:
                 RateDialog rateDialog = (RateDialog)this.host;
 
-                int i = RateDialog.NONE;
-
                 FragmentActivity fragmentActivity = rateDialog.requireActivity();
 
                 Bundle bundle = rateDialog.getArguments();

@@ -25,7 +25,6 @@ public final class GraceOptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GraceActivity graceActivity = this.activity;
         TextView textView = this.textView;
-        int i = GraceActivity.NONE;
         // Order matters: the selection listener receives the index into this array.
         String[] strArr = {graceActivity.getString(R.string.minutes), graceActivity.getString(R.string.timeToSeeIcon), graceActivity.getString(R.string.always)};
         // A fresh adapter is built per click, so labels follow the current locale.

@@ -5,8 +5,6 @@ import android.view.View;
 import com.brasavel.whatsblock.call.blocker.ui.activity.GroupAddActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 
-import java.util.Objects;
-
 import utils.AppUtils;
 import widgets.ActionHolder;
 
@@ -29,8 +27,6 @@ public final class GroupAddClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 GroupAddActivity groupAddActivity = (GroupAddActivity) this.target;
-                int i = GroupAddActivity.NONE;
-                Objects.requireNonNull(groupAddActivity);
                 // Navigation hook runs before finish().
                 AppUtils.onNavigate(groupAddActivity);
                 groupAddActivity.finish();
@@ -42,7 +38,6 @@ public final class GroupAddClickListener implements View.OnClickListener {
                 // Default case requires an ActionHolder target; "this$0" is the name reported if
                 // it is null.
                 ActionHolder actionHolder = (ActionHolder) this.target;
-                int i2 = ActionHolder.REQUEST;
                 Strings.checkNotNullParameter(actionHolder, "this$0");
                 // The holder decides what happens; this listener only forwards the click.
                 actionHolder.action.invoke();

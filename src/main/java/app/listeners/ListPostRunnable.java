@@ -14,7 +14,6 @@ import com.yandex.mobile.ads.impl.ty0;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Type picks the payload: 0 an app list, 1 a job to finish, 2 an event for a listener, 3 and
@@ -37,8 +36,6 @@ public final class ListPostRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 List list = (List) this.blocks;
-                int i = MainActivity.ZERO;
-                Objects.requireNonNull(mainActivity);
                 AppListAdapter appListAdapter = new AppListAdapter(mainActivity, list);
                 // The layout manager is set before the adapter so the RecyclerView can lay out its
                 // first pass.
@@ -50,7 +47,6 @@ public final class ListPostRunnable implements Runnable {
             case 1:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.blocks;
-                int i2 = JobInfoSchedulerService.c;
                 // false tells the scheduler the job does not need to be rescheduled.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;

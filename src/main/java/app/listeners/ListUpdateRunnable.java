@@ -5,7 +5,6 @@ import com.yandex.mobile.ads.impl.gk1;
 import com.yandex.mobile.ads.impl.sb_2;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Type 0 replaces MainActivity's contact list; types 1 and other forward blocks to ad SDK
@@ -28,8 +27,6 @@ public final class ListUpdateRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 List list = (List) this.blocks;
-                int i = MainActivity.ZERO;
-                Objects.requireNonNull(mainActivity);
                 // The empty view is shown (0) only for an empty list and hidden (8) otherwise.
                 mainActivity.noContactsView.setVisibility(list.isEmpty() ? 0 : 8);
                 // Clear then addAll keeps the adapter's list instance, so notifyDataSetChanged

@@ -37,8 +37,6 @@ public final  class LogBackListener implements View.OnClickListener
             case 0:
                 BatHelpActivity helpActivity = (BatHelpActivity)this.host;
 
-                int i = BatHelpActivity.defaultIndex;
-
                 try {
 
                     Intent newActivity = new Intent();

@@ -7,8 +7,6 @@ import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
-import java.util.Objects;
-
 /**
  * Opens the log screen from the main screen.
  */
@@ -22,8 +20,6 @@ public final class LogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.ZERO;
-        Objects.requireNonNull(mainActivity);
         // Called before startActivity so any pre-navigation work runs ahead of the new screen.
         AppUtils.beforeNavigate(mainActivity);
         mainActivity.startActivity(new Intent(mainActivity, LogActivity.class));

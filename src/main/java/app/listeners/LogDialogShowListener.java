@@ -8,8 +8,6 @@ import androidx.core.content.ContextCompat;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
 
-import java.util.Objects;
-
 /**
  * Colours the log dialog buttons after show, when they exist.
  */
@@ -26,8 +24,6 @@ public final class LogDialogShowListener implements DialogInterface.OnShowListen
     public final void onShow(DialogInterface dialogInterface) {
         LogActivity logActivity = this.activity;
         AlertDialog alertDialog = this.dialog;
-        int i = LogActivity.NONE;
-        Objects.requireNonNull(logActivity);
         // Negative button grey, positive button in the accent colour.
         alertDialog.getButton(-2).setTextColor(-7829368);
         alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(logActivity, R.color.accent));

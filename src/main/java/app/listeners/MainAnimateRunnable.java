@@ -5,8 +5,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
-import java.util.Objects;
-
 /**
  * Slides a view back to translationX 0 over the activity's duration, then posts the follow-up step
  * with the same index.
@@ -27,8 +25,6 @@ public final class MainAnimateRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         View view = this.view;
         int i = this.index;
-        int i2 = MainActivity.ZERO;
-        Objects.requireNonNull(mainActivity);
         // The end action carries index i so the next step knows which view finished.
         view.animate().translationX(0.0f).setDuration(mainActivity.animDuration).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new ViewPostRunnable(mainActivity, view, i)).start();
     }

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
-import java.util.Objects;
-
 import app.settings2.AppPreferences;
 
 /**
@@ -21,8 +19,6 @@ public final class MainPreferenceChangeListener implements SharedPreferences.OnS
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.ZERO;
-        Objects.requireNonNull(mainActivity);
         // Reacts once to a change of the enabled apps, then stops listening
         if (str != null && str.equals("enabled_apps")) {
             mainActivity.updateServiceState();

@@ -14,8 +14,6 @@ import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
-import java.util.Objects;
-
 /**
  * Type 0 opens the privacy link, 1 selects the "ALL" filter, and anything else shows an overflow
  * popup anchored to the clicked view.
@@ -34,8 +32,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z = ConfigurationActivity.initialDarkMode;
-                Objects.requireNonNull(configurationActivity);
                 // The privacy URL is read from the remote config each time it is clicked.
                 LinkOpener.open(configurationActivity, AppContainer.provider.get().config.getString(SettingKeys.PRIVACY_URL));
                 return;
@@ -56,7 +52,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 OverflowMenuHolder overflowMenuHolder = (OverflowMenuHolder) this.target;
-                Objects.requireNonNull(overflowMenuHolder);
                 // Gravity 83 is Gravity.BOTTOM | Gravity.START, so the popup opens below and to
                 // the start of the anchor.
                 PopupMenu popupMenu = new PopupMenu(view.getContext(), view, 83);

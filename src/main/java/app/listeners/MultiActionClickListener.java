@@ -9,8 +9,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 
-import java.util.Objects;
-
 import utils.AppUtils;
 import utils.DayFormatter;
 import widgets.SettingsPresenter;
@@ -35,8 +33,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BlacklistActivity blacklistActivity = (BlacklistActivity) this.target;
-                int i = BlacklistActivity.defaultMode;
-                Objects.requireNonNull(blacklistActivity);
                 // Navigation hook runs before finish() so it acts while the activity is still
                 // alive.
                 AppUtils.onNavigate(blacklistActivity);

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
 
-import java.util.Objects;
-
 /**
  * Key listener for the number field; it never consumes keys.
  */
@@ -20,8 +18,6 @@ public final class NumberBackspaceKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         UnknownNumberAddActivity unknownNumberAddActivity = this.activity;
-        int i2 = UnknownNumberAddActivity.NONE;
-        Objects.requireNonNull(unknownNumberAddActivity);
         // Backspace in an empty number field goes back to the prefix field
         if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67 || !unknownNumberAddActivity.phoneInput.getText().toString().isEmpty()) {
             return false;

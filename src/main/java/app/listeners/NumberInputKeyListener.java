@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
 
-import java.util.Objects;
-
 /**
  * Key listener for the prefix field; it never consumes keys, so typing still reaches the field.
  */
@@ -20,8 +18,6 @@ public final class NumberInputKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         UnknownNumberAddActivity unknownNumberAddActivity = this.activity;
-        int i2 = UnknownNumberAddActivity.NONE;
-        Objects.requireNonNull(unknownNumberAddActivity);
         // Moves on to the number field once three prefix digits are typed
         if (keyEvent.getAction() == 0) {
             int keyCode = keyEvent.getKeyCode();

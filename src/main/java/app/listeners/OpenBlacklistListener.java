@@ -6,8 +6,6 @@ import android.view.View;
 import com.brasavel.whatsblock.call.blocker.ui.activity.BlacklistActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 
-import java.util.Objects;
-
 import utils.AppUtils;
 
 /**
@@ -23,8 +21,6 @@ public final class OpenBlacklistListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfigurationActivity configurationActivity = this.activity;
-        boolean z = ConfigurationActivity.initialDarkMode;
-        Objects.requireNonNull(configurationActivity);
         AppUtils.onNavigate(configurationActivity);
         Intent intent = new Intent(configurationActivity, BlacklistActivity.class);
         // The "ACTION" extra set to true goes to BlacklistActivity with the launch.

@@ -6,8 +6,6 @@ import android.view.View;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.GraceActivity;
 
-import java.util.Objects;
-
 import utils.AppUtils;
 
 /**
@@ -23,8 +21,6 @@ public final class OpenGraceListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfigurationActivity configurationActivity = this.activity;
-        boolean z = ConfigurationActivity.initialDarkMode;
-        Objects.requireNonNull(configurationActivity);
         // Navigation hook runs before the new activity starts.
         AppUtils.onNavigate(configurationActivity);
         configurationActivity.startActivity(new Intent(configurationActivity, GraceActivity.class));

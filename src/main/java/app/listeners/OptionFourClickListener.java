@@ -34,8 +34,6 @@ public final  class OptionFourClickListener implements View.OnClickListener
             case 1:
                 TimerConfigActivity activity = (TimerConfigActivity)this.host;
 
-                int i = TimerConfigActivity.ZERO;
-
                 // The picker opens at the saved start time and uses the 24 hour clock.
                 new TimePickerDialog(activity, new TimerStartTimeListener(activity), activity.settings.getStartTime().hour, activity.settings.getStartTime().minute, true)
 

@@ -45,7 +45,6 @@ public final  class OptionThreeClickListener implements View.OnClickListener
 
                 // Read only for its side effect of touching the activity class; the value is
                 // unused.
-                int i = ThemeConfigActivity.ZERO;
                 Intent newActivity;
 
                 // Notification blocking needs notification access before the intro can finish

@@ -46,8 +46,6 @@ public final  class OptionTwoClickListener implements View.OnClickListener{
 
                 RelaunchPremiumActivity activity = (RelaunchPremiumActivity)this.host;
 
-                int i = RelaunchPremiumActivity.n;
-
                 Offer offer = activity.k;
 
                 // With no loaded offer the click does nothing.

@@ -30,7 +30,6 @@ public final  class ResetClickListener implements View.OnClickListener
         {
             case 0:
                 GraceActivity activity = (GraceActivity)this.host;
-                int i = GraceActivity.NONE;
                 // The keyboard is hidden only when a view has focus, since its window token is
                 // needed.
                 if (activity.getCurrentFocus() != null)

@@ -8,8 +8,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
 
-import java.util.Objects;
-
 import utils.AppUtils;
 
 /**
@@ -30,7 +28,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z = ConfigurationActivity.initialDarkMode;
                 configurationActivity.closeScreen();
                 return;
             case 1:
@@ -40,8 +37,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 UnknownNumberAddActivity unknownNumberAddActivity = (UnknownNumberAddActivity) this.target;
-                int i = UnknownNumberAddActivity.NONE;
-                Objects.requireNonNull(unknownNumberAddActivity);
                 // Navigation hook runs before finish().
                 AppUtils.onNavigate(unknownNumberAddActivity);
                 unknownNumberAddActivity.finish();

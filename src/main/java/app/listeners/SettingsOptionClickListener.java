@@ -12,8 +12,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import java.util.Objects;
-
 /**
  * Type picks the branch: 0 for ConfigurationActivity, 1 for MainActivity, anything else for
  * WhiteListActivity; target must match or the cast throws.
@@ -32,8 +30,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z = ConfigurationActivity.initialDarkMode;
-                Objects.requireNonNull(configurationActivity);
                 AppContainer.provider.get();
                 AnalyticsTracker.instance.track(configurationActivity, "settings_remove_ads", -1);
                 return;
@@ -57,8 +53,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 WhiteListActivity whiteListActivity = (WhiteListActivity) this.target;
-                int i = WhiteListActivity.ZERO;
-                Objects.requireNonNull(whiteListActivity);
                 // Runs before finish so any pre-navigation work happens while the activity is
                 // still live.
                 AppUtils.beforeNavigate(whiteListActivity);

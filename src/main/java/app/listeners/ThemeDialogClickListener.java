@@ -16,8 +16,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import java.util.Objects;
-
 /**
  * Type 0 switches ConfigurationActivity to dark mode, 1 opens the timer screen from MainActivity,
  * anything else asks WhiteListActivity to confirm a reset.
@@ -36,8 +34,6 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z = ConfigurationActivity.initialDarkMode;
-                Objects.requireNonNull(configurationActivity);
                 // Mode 2 is AppCompatDelegate.MODE_NIGHT_YES; it applies app-wide before the
                 // settings are saved.
                 AppCompatDelegate.setDefaultNightMode(2);
@@ -56,8 +52,6 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.ZERO;
-                Objects.requireNonNull(mainActivity);
                 mainActivity.startActivity(new Intent(mainActivity, TimerConfigActivity.class));
                 return;
             default:

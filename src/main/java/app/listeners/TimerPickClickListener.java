@@ -30,7 +30,6 @@ public final  class TimerPickClickListener implements View.OnClickListener
         {
             case 0:
                 TimerConfigActivity activity = (TimerConfigActivity)this.host;
-                int i = TimerConfigActivity.ZERO;
                 // The picker opens at the saved end time and uses the 24 hour clock.
                 new TimePickerDialog(activity, new TimerEndTimeListener(activity), activity.settings.getEndTime().hour, activity.settings.getEndTime().minute, true)
 

@@ -18,8 +18,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
 
-import java.util.Objects;
-
 /**
  * Type 0 opens the terms link, 1 sets the "PN" filter, and anything else returns a formatted
  * number from UnknownNumberAddActivity.
@@ -39,8 +37,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z2 = ConfigurationActivity.initialDarkMode;
-                Objects.requireNonNull(configurationActivity);
                 // The terms URL comes from the remote config, not from a constant.
                 LinkOpener.open(configurationActivity, AppContainer.provider.get().config.getString(SettingKeys.TERMS_URL));
                 return;

@@ -24,7 +24,6 @@ public final class ViewPostRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         View view = this.view;
         int i = this.position;
-        int i2 = MainActivity.ZERO;
         // The position captured at construction is used, not one read at run time.
         mainActivity.slideView(view, i);
     }

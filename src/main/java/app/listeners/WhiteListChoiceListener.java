@@ -7,8 +7,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.GroupAddActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.UnknownNumberAddActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import java.util.Objects;
-
 import utils.AppUtils;
 
 /**
@@ -24,8 +22,6 @@ public final class WhiteListChoiceListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         WhiteListActivity whiteListActivity = this.activity;
-        int i2 = WhiteListActivity.NONE;
-        Objects.requireNonNull(whiteListActivity);
         // 0: pick a contact, 1: enter a number, 2: add a group
         if (i == 0) {
             whiteListActivity.contactPicker.open();

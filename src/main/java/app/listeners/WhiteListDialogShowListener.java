@@ -8,8 +8,6 @@ import androidx.core.content.ContextCompat;
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import java.util.Objects;
-
 /**
  * Colours the dialog buttons once shown, since getButton returns null before then.
  */
@@ -26,8 +24,6 @@ public final class WhiteListDialogShowListener implements DialogInterface.OnShow
     public final void onShow(DialogInterface dialogInterface) {
         WhiteListActivity whiteListActivity = this.activity;
         AlertDialog alertDialog = this.dialog;
-        int i = WhiteListActivity.NONE;
-        Objects.requireNonNull(whiteListActivity);
         // -2 is the negative button, drawn grey (-7829368 is Color.GRAY); -1 is the positive
         // button in the accent colour.
         alertDialog.getButton(-2).setTextColor(-7829368);

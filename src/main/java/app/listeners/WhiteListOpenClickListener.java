@@ -7,8 +7,6 @@ import utils.AppUtils;
 import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import java.util.Objects;
-
 /**
  * Opens the whitelist from the settings screen.
  */
@@ -22,8 +20,6 @@ public final class WhiteListOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfigurationActivity configurationActivity = this.activity;
-        boolean z = ConfigurationActivity.initialDarkMode;
-        Objects.requireNonNull(configurationActivity);
         // Called before startActivity so any pre-navigation work runs ahead of the whitelist
         // screen.
         AppUtils.beforeNavigate(configurationActivity);

@@ -14,8 +14,6 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.ConfigurationActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
-import java.util.Objects;
-
 /**
  * Type 0 opens battery help, 1 sets MainActivity's contacts filter, and anything else shows
  * WhiteListActivity's log options; target must match the type.
@@ -34,8 +32,6 @@ public final class WhiteListOptionClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                boolean z = ConfigurationActivity.initialDarkMode;
-                Objects.requireNonNull(configurationActivity);
                 AppUtils.beforeNavigate(configurationActivity);
                 configurationActivity.startActivity(new Intent(configurationActivity, BatHelpActivity.class));
                 return;
@@ -56,7 +52,6 @@ public final class WhiteListOptionClickListener implements View.OnClickListener 
                 return;
             default:
                 WhiteListActivity whiteListActivity = (WhiteListActivity) this.target;
-                int i = WhiteListActivity.ZERO;
                 // The order of these three entries sets the positions that WhiteListChoiceListener
                 // receives: 0 pick a contact, 1 enter a number, 2 add a group, the labels that
                 // these three strings hold.
