@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.brasavel.whatsblock.call.blocker.R;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 
@@ -16,7 +18,7 @@ public final class BannerHideRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        // 8 is View.GONE, so the placeholder also frees its layout space.
-        mainActivity.findViewById(R.id.ad_placeholder).setVisibility(8);
+        // GONE, so the placeholder also frees its layout space.
+        mainActivity.findViewById(R.id.ad_placeholder).setVisibility(View.GONE);
     }
 }

@@ -30,11 +30,10 @@ public final class BlacklistClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                // Mode 1 is AppCompatDelegate.MODE_NIGHT_NO; this mirrors the dark-mode branch
-                // with the cards swapped.
-                AppCompatDelegate.setDefaultNightMode(1);
-                configurationActivity.freeCard.setVisibility(0);
-                configurationActivity.activeCard.setVisibility(8);
+                // This mirrors the dark-mode branch with the cards swapped.
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                configurationActivity.freeCard.setVisibility(View.VISIBLE);
+                configurationActivity.activeCard.setVisibility(View.GONE);
                 // Persisted before the relaunch so the recreated screen starts with light mode.
                 configurationActivity.settings.setNightMode(false);
                 SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import android.graphics.Color;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -27,7 +28,7 @@ public final  class BlacklistDialogShowListener implements DialogInterface.OnSho
         BlacklistActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
         // -2 is the negative button and -1 the positive one; the int is ARGB gray.
-        dialog.getButton(-2).setTextColor(-7829368);
-        dialog.getButton(-1).setTextColor(ContextCompat.getColor(activity, R.color.secend_color));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(activity, R.color.secend_color));
     }
 }

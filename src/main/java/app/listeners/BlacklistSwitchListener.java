@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.brasavel.whatsblock.call.blocker.R;
@@ -26,12 +27,12 @@ public final class BlacklistSwitchListener implements CompoundButton.OnCheckedCh
             blacklistActivity.mSwitch.setText(R.string.enabled);
             // The mode text is hidden (8) while enabled and shown (0) while disabled; add and more
             // buttons follow the switch.
-            blacklistActivity.viewOverlay.setVisibility(8);
+            blacklistActivity.viewOverlay.setVisibility(View.GONE);
             blacklistActivity.mFab.setEnabled(true);
             blacklistActivity.mMultiFab.setEnabled(true);
         } else {
             blacklistActivity.mSwitch.setText(R.string.disabled);
-            blacklistActivity.viewOverlay.setVisibility(0);
+            blacklistActivity.viewOverlay.setVisibility(View.VISIBLE);
             blacklistActivity.mFab.setEnabled(false);
             blacklistActivity.mMultiFab.setEnabled(false);
             str = blacklistActivity.mode;

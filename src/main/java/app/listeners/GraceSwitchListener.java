@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
@@ -25,12 +26,12 @@ public final class GraceSwitchListener implements CompoundButton.OnCheckedChange
         if (z) {
             switchR.setText(R.string.enabled);
             // The details row is hidden (8) when enabled and shown (0) when disabled.
-            graceActivity.detailsRow.setVisibility(8);
+            graceActivity.detailsRow.setVisibility(View.GONE);
             // As with the timer switch, only enabling triggers this call, with 750.
             AppUtils.onSwitchEnabled(graceActivity, 750);
             return;
         }
         switchR.setText(R.string.disabled);
-        graceActivity.detailsRow.setVisibility(0);
+        graceActivity.detailsRow.setVisibility(View.VISIBLE);
     }
 }

@@ -31,7 +31,7 @@ public final class GroupAddSaveClickListener implements View.OnClickListener {
                 // open.
                 if (groupAddActivity.groupNameInput.getText().toString().trim().isEmpty()) {
                     z = false;
-                    Toast.makeText(groupAddActivity, R.string.fillBox, 0).show();
+                    Toast.makeText(groupAddActivity, R.string.fillBox, Toast.LENGTH_SHORT).show();
                 }
                 if (z) {
                     String trim = groupAddActivity.groupNameInput.getText().toString().trim();

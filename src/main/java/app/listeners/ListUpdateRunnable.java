@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.brasavel.whatsblock.call.blocker.ui.activity.MainActivity;
 import com.yandex.mobile.ads.impl.gk1;
 import com.yandex.mobile.ads.impl.sb_2;
@@ -28,7 +29,7 @@ public final class ListUpdateRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
                 List list = (List) this.blocks;
                 // The empty view is shown (0) only for an empty list and hidden (8) otherwise.
-                mainActivity.noContactsView.setVisibility(list.isEmpty() ? 0 : 8);
+                mainActivity.noContactsView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 // Clear then addAll keeps the adapter's list instance, so notifyDataSetChanged
                 // sees the new contents.
                 mainActivity.contacts.clear();

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.LogActivity;
 
@@ -23,7 +24,7 @@ public final class LogClearDialogListener implements DialogInterface.OnClickList
         logActivity.logAdapter.notifyDataSetChanged();
         // Saving the emptied list keeps storage in step with the screen.
         LogStore.getInstance(logActivity.getApplicationContext()).saveLogs(logActivity.logs);
-        logActivity.emptyView.setVisibility(0);
-        logActivity.clearButton.setVisibility(8);
+        logActivity.emptyView.setVisibility(View.VISIBLE);
+        logActivity.clearButton.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import android.graphics.Color;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -25,7 +26,7 @@ public final class LogDialogShowListener implements DialogInterface.OnShowListen
         LogActivity logActivity = this.activity;
         AlertDialog alertDialog = this.dialog;
         // Negative button grey, positive button in the accent colour.
-        alertDialog.getButton(-2).setTextColor(-7829368);
-        alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(logActivity, R.color.accent));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(logActivity, R.color.accent));
     }
 }

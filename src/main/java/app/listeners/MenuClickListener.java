@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.contactFilter.setSelected(false);
                 mainActivity.pnFilter.setSelected(false);
                 mainActivity.unFilter.setSelected(false);
-                mainActivity.contactsHintView.setVisibility(8);
+                mainActivity.contactsHintView.setVisibility(View.GONE);
                 mainActivity.settings.filter = "ALL";
                 mainActivity.filterLabel.setText(R.string.all_numbers);
                 // Saved before refresh so the rebuilt list uses "ALL".

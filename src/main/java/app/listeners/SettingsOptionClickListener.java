@@ -41,9 +41,9 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 mainActivity.contactFilter.setSelected(false);
                 mainActivity.pnFilter.setSelected(false);
                 mainActivity.allFilter.setSelected(false);
-                // The contacts hint is hidden (8 is View.GONE) because it only applies to the
+                // The contacts hint is hidden because it only applies to the
                 // contacts filter.
-                mainActivity.contactsHintView.setVisibility(8);
+                mainActivity.contactsHintView.setVisibility(View.GONE);
                 mainActivity.settings.filter = "UN";
                 mainActivity.filterLabel.setText(R.string.unknown_numbers);
                 // The mode is written to storage before refresh, so the refreshed screen reads

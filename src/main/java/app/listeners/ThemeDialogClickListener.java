@@ -34,11 +34,10 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                // Mode 2 is AppCompatDelegate.MODE_NIGHT_YES; it applies app-wide before the
-                // settings are saved.
-                AppCompatDelegate.setDefaultNightMode(2);
-                configurationActivity.activeCard.setVisibility(0);
-                configurationActivity.freeCard.setVisibility(8);
+                // The night mode applies app-wide before the settings are saved.
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                configurationActivity.activeCard.setVisibility(View.VISIBLE);
+                configurationActivity.freeCard.setVisibility(View.GONE);
                 configurationActivity.settings.setNightMode(true);
                 SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);
                 // The screen is relaunched with a REFRESH extra and no transition, so the theme

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
@@ -26,12 +27,12 @@ public final class TimerSwitchListener implements CompoundButton.OnCheckedChange
             textView.setText(R.string.enabled);
             // Visibility 8 is GONE: the day picker hides while enabled and reappears (0, VISIBLE)
             // when disabled.
-            timerConfigActivity.timeRangeLayout.setVisibility(8);
+            timerConfigActivity.timeRangeLayout.setVisibility(View.GONE);
             // Only the enabling direction triggers this call, with 750 as its argument.
             AppUtils.onSwitchEnabled(timerConfigActivity, 750);
             return;
         }
         textView.setText(R.string.disabled);
-        timerConfigActivity.timeRangeLayout.setVisibility(0);
+        timerConfigActivity.timeRangeLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -46,7 +46,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 mainActivity.contactFilter.setSelected(false);
                 mainActivity.allFilter.setSelected(false);
                 mainActivity.unFilter.setSelected(false);
-                mainActivity.contactsHintView.setVisibility(8);
+                mainActivity.contactsHintView.setVisibility(View.GONE);
                 mainActivity.settings.filter = "PN";
                 mainActivity.filterLabel.setText(R.string.recognizable_numbers);
                 SettingsManager.getInstance(mainActivity.getApplicationContext()).saveConfig(mainActivity.settings);
@@ -57,7 +57,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // Without a region the number cannot be parsed, so a toast is shown and the screen
                 // stays open.
                 if (unknownNumberAddActivity.regionCode == null) {
-                    Toast.makeText(unknownNumberAddActivity, R.string.err_invalid_region, 0).show();
+                    Toast.makeText(unknownNumberAddActivity, R.string.err_invalid_region, Toast.LENGTH_SHORT).show();
                     z = false;
                 }
                 if (z) {
@@ -75,7 +75,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     } catch (PhoneParseException e) {
                         // An unparsable number is not returned: a toast is shown and the screen
                         // stays open with the input.
-                        Toast.makeText(unknownNumberAddActivity, R.string.err_invalid_number, 0).show();
+                        Toast.makeText(unknownNumberAddActivity, R.string.err_invalid_number, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     intent.putExtra("PHONE", formatted);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.WhiteListActivity;
 
@@ -24,7 +25,7 @@ public final class WhiteListClearDialogListener implements DialogInterface.OnCli
         whiteListActivity.adapter.notifyDataSetChanged();
         // Persists the now-empty list so the clear survives a restart.
         LogStore.getInstance(whiteListActivity.getApplicationContext()).saveWhitelist(whiteListActivity.contacts);
-        whiteListActivity.emptyView.setVisibility(0);
-        whiteListActivity.moreButton.setVisibility(8);
+        whiteListActivity.emptyView.setVisibility(View.VISIBLE);
+        whiteListActivity.moreButton.setVisibility(View.GONE);
     }
 }

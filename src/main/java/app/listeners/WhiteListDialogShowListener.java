@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import android.graphics.Color;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -26,7 +27,7 @@ public final class WhiteListDialogShowListener implements DialogInterface.OnShow
         AlertDialog alertDialog = this.dialog;
         // -2 is the negative button, drawn grey (-7829368 is Color.GRAY); -1 is the positive
         // button in the accent colour.
-        alertDialog.getButton(-2).setTextColor(-7829368);
-        alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(whiteListActivity, R.color.accent));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(whiteListActivity, R.color.accent));
     }
 }

@@ -41,9 +41,9 @@ public final class WhiteListOptionClickListener implements View.OnClickListener 
                 mainActivity.pnFilter.setSelected(false);
                 mainActivity.allFilter.setSelected(false);
                 mainActivity.unFilter.setSelected(false);
-                // The contacts hint is shown (0 is View.VISIBLE) only for the "C" filter; the
+                // The contacts hint is shown only for the "C" filter; the
                 // other filter listeners hide it.
-                mainActivity.contactsHintView.setVisibility(0);
+                mainActivity.contactsHintView.setVisibility(View.VISIBLE);
                 mainActivity.settings.filter = "C";
                 mainActivity.filterLabel.setText(R.string.contacts);
                 // The mode is saved before refresh so the rebuilt list uses the contacts filter.

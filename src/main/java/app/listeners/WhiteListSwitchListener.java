@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.Switch;
@@ -27,13 +28,13 @@ public final class WhiteListSwitchListener implements CompoundButton.OnCheckedCh
         boolean z2 = false;
         if (z) {
             switchR.setText(R.string.enabled);
-            whiteListActivity.disabledOverlay.setVisibility(8);
+            whiteListActivity.disabledOverlay.setVisibility(View.GONE);
             ImageButton imageButton = whiteListActivity.addButton;
             z2 = true;
             imageButton.setEnabled(true);
         } else {
             switchR.setText(R.string.disabled);
-            whiteListActivity.disabledOverlay.setVisibility(0);
+            whiteListActivity.disabledOverlay.setVisibility(View.VISIBLE);
             whiteListActivity.addButton.setEnabled(false);
         }
         // Clear is enabled exactly when the whitelist is on; z2 tracks z.

@@ -31,9 +31,9 @@ public final class ContactDialogCallback implements ConfirmDialog.DialogCallback
         ContactAdapter adapter = (ContactAdapter) this.adapter;
         MyContact contact = (MyContact) this.contact;
 
-        // Action 12 removes the contact, refreshes the list and saves the remaining contacts. It
+        // REMOVE removes the contact, refreshes the list and saves the remaining contacts. It
         // then shows the empty view once no contacts are left and hides it otherwise.
-        if (id == 12) {
+        if (id == ConfirmDialog.REMOVE) {
             adapter.contacts.remove(contact);
             adapter.notifyDataSetChanged();
             LogStore.getInstance(adapter.activity.getApplicationContext()).saveBlockedContacts(adapter.contacts);
