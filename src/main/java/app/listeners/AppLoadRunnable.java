@@ -29,57 +29,55 @@ public final class AppLoadRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public AppLoadRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public AppLoadRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        boolean z = true;
-        int i2 = 1;
+        boolean delegationEnabled = true;
         switch (this.type) {
             case 0:
                 // This branch must not run on the UI thread; the result is handed back through
                 // runOnUiThread.
                 MainActivity mainActivity = (MainActivity) this.target;
                 PackageManager packageManager = mainActivity.getPackageManager();
-                // Flag 128 is PackageManager.GET_META_DATA.
-                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
-                ArrayList arrayList = new ArrayList();
+                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
+                ArrayList apps = new ArrayList();
                 Iterator<ApplicationInfo> it = installedApplications.iterator();
                 while (it.hasNext()) {
-                    ApplicationInfo next = it.next();
+                    ApplicationInfo info = it.next();
                     // skip system apps
-                    if ((next.flags & 1) == 0) {
-                        String obj = next.loadLabel(packageManager).toString();
-                        String str = next.packageName;
-                        arrayList.add(new App(obj, str, MainActivity.getAppIcon(mainActivity, str), mainActivity.accessHelper.isAppEnabled(str)));
+                    if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                        String label = info.loadLabel(packageManager).toString();
+                        String packageName = info.packageName;
+                        apps.add(new App(label, packageName, MainActivity.getAppIcon(mainActivity, packageName), mainActivity.accessHelper.isAppEnabled(packageName)));
                     }
                 }
                 // Dialer apps are collected separately and added even when they are system apps,
                 // so they always appear in the list.
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList dialers = new ArrayList();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.DIAL");
                 Iterator<ResolveInfo> it2 = mainActivity.getPackageManager().queryIntentActivities(intent, 0).iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(it2.next().activityInfo.applicationInfo.packageName);
+                    dialers.add(it2.next().activityInfo.applicationInfo.packageName);
                 }
                 // A dialer already listed (a non-system one, or one with several dial activities)
                 // is skipped, so each app gets one row.
-                if (!arrayList2.isEmpty()) {
-                    Iterator it3 = arrayList2.iterator();
+                if (!dialers.isEmpty()) {
+                    Iterator it3 = dialers.iterator();
                     while (it3.hasNext()) {
                         String dialer = (String) it3.next();
-                        if (isListed(arrayList, dialer)) {
+                        if (isListed(apps, dialer)) {
                             continue;
                         }
                         try {
                             ApplicationInfo applicationInfo = mainActivity.getPackageManager().getApplicationInfo(dialer, 0);
-                            String obj2 = applicationInfo.loadLabel(packageManager).toString();
-                            String str2 = applicationInfo.packageName;
-                            arrayList.add(new App(obj2, str2, MainActivity.getAppIcon(mainActivity, str2), mainActivity.accessHelper.isAppEnabled(str2)));
+                            String label = applicationInfo.loadLabel(packageManager).toString();
+                            String packageName = applicationInfo.packageName;
+                            apps.add(new App(label, packageName, MainActivity.getAppIcon(mainActivity, packageName), mainActivity.accessHelper.isAppEnabled(packageName)));
                         } catch (PackageManager.NameNotFoundException e) {
                             // A package that disappears between the query and the lookup is
                             // reported and skipped, so one missing app does not stop the loop.
@@ -88,8 +86,8 @@ public final class AppLoadRunnable implements Runnable {
                     }
                 }
                 // Sorted before posting so the adapter gets an already ordered list.
-                Collections.sort(arrayList, AppNameComparator.INSTANCE);
-                mainActivity.runOnUiThread(new ListPostRunnable(mainActivity, arrayList, 0));
+                Collections.sort(apps, AppNameComparator.INSTANCE);
+                mainActivity.runOnUiThread(new ListPostRunnable(mainActivity, apps, 0));
                 return;
             default:
                 Context context = ((FirebaseMessaging) this.target).d;
@@ -100,18 +98,18 @@ public final class AppLoadRunnable implements Runnable {
                 }
                 // Runs only until the flag is set; afterwards every call returns without doing
                 // anything.
-                if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     try {
-                        Context applicationContext2 = context.getApplicationContext();
-                        PackageManager packageManager2 = applicationContext2.getPackageManager();
-                        if (packageManager2 != null) {
-                            ApplicationInfo applicationInfo2 = packageManager2.getApplicationInfo(applicationContext2.getPackageName(), 128);
-                            if (applicationInfo2 != null) {
-                                Bundle bundle = applicationInfo2.metaData;
+                        Context appContext = context.getApplicationContext();
+                        PackageManager appPackageManager = appContext.getPackageManager();
+                        if (appPackageManager != null) {
+                            ApplicationInfo appInfo = appPackageManager.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
+                            if (appInfo != null) {
+                                Bundle bundle = appInfo.metaData;
                                 if (bundle != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
                                     // Delegation defaults to true and is overridden only when the
                                     // manifest meta-data key is present.
-                                    z = applicationInfo2.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                                    delegationEnabled = appInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
                                 }
                             }
                         }
@@ -120,15 +118,12 @@ public final class AppLoadRunnable implements Runnable {
                     }
                     // The proxy step applies only from API 29 (Android 10); on older devices it is
                     // skipped.
-                    if (Build.VERSION.SDK_INT < 29) {
-                        i2 = 0;
-                    }
-                    if (i2 == 0) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         Tasks.forResult(null);
                         return;
                     }
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                    new ProxyNotificationTask(context, z, taskCompletionSource).run();
+                    new ProxyNotificationTask(context, delegationEnabled, taskCompletionSource).run();
                     taskCompletionSource.getTask();
                     return;
                 }

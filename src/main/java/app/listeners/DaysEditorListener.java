@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.brasavel.whatsblock.call.blocker.ui.activity.GraceActivity;
@@ -13,10 +14,10 @@ public final class DaysEditorListener implements TextView.OnEditorActionListener
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         GraceActivity activity = this.activity;
-        // 6 is EditorInfo.IME_ACTION_DONE; other actions do not save.
-        if (i2 == 6) {
+        // Other actions do not save.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             activity.saveDaysInput();
         }
         // Returning false lets default handling such as closing the keyboard still run.

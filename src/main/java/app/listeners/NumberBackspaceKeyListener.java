@@ -16,10 +16,10 @@ public final class NumberBackspaceKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         UnknownNumberAddActivity unknownNumberAddActivity = this.activity;
         // Backspace in an empty number field goes back to the prefix field
-        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67 || !unknownNumberAddActivity.phoneInput.getText().toString().isEmpty()) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL || !unknownNumberAddActivity.phoneInput.getText().toString().isEmpty()) {
             return false;
         }
         unknownNumberAddActivity.codeInput.requestFocus();

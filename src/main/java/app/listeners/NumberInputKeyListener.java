@@ -19,12 +19,12 @@ public final class NumberInputKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         UnknownNumberAddActivity unknownNumberAddActivity = this.activity;
         // Moves on to the number field once three prefix digits are typed
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = keyEvent.getKeyCode();
-            CharSequence sb = unknownNumberAddActivity.codeInput.getText();
-            // Key code 67 is KEYCODE_DEL; deleting never moves focus forward, any other key does
+            CharSequence prefix = unknownNumberAddActivity.codeInput.getText();
+            // Deleting never moves focus forward, any other key does
             // once three or more prefix digits are held.
-            if (keyCode != 67 && sb.length() >= 3) {
+            if (keyCode != KeyEvent.KEYCODE_DEL && prefix.length() >= 3) {
                 unknownNumberAddActivity.phoneInput.requestFocus();
             }
         }
