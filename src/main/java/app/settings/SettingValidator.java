@@ -53,77 +53,57 @@ public final class SettingValidator implements PermissionCallbacks.Handler, List
         switch (this.kind) {
             // Integer rule: zero is accepted and any negative number is rejected.
             case 1:
-                int intValue = ((Integer) value).intValue();
-                return intValue >= 0;
+                return (Integer) value >= 0;
             // String rule: at least one character, so "" fails and "a" passes.
             case 2:
-                String str = (String) value;
-                return str.length() >= 1;
+                return ((String) value).length() >= 1;
             case 5:
-                int intValue11 = ((Integer) value).intValue();
-                return intValue11 >= 0;
+                return (Integer) value >= 0;
             case 7:
-                int intValue2 = ((Integer) value).intValue();
-                return intValue2 >= 0;
+                return (Integer) value >= 0;
             case 8:
-                String str2 = (String) value;
-                return str2.length() >= 1;
+                return ((String) value).length() >= 1;
             case 9:
-                int intValue3 = ((Integer) value).intValue();
-                return intValue3 >= 0;
+                return (Integer) value >= 0;
             case 10:
-                String str3 = (String) value;
-                return str3.length() >= 1;
+                return ((String) value).length() >= 1;
             // Closed range with both ends included: 0.0 and 1.0 pass, while -0.01 and 1.01 fail.
             case 12:
-                double doubleValue = ((Double) value).doubleValue();
-                // The float 0.0f widens to exactly 0.0, so the lower bound is zero.
-                double d = (double) 0.0f;
-                if (doubleValue < d || doubleValue > 1.0d) {
+                double doubleValue = (Double) value;
+                if (doubleValue < 0.0d || doubleValue > 1.0d) {
                     return false;
                 }
                 return true;
             case 16:
-                int intValue4 = ((Integer) value).intValue();
-                return intValue4 >= 0;
+                return (Integer) value >= 0;
             case 18:
                 // Strictly positive: 0.0 fails and 0.001 passes.
-                double doubleValue2 = ((Double) value).doubleValue();
-                return doubleValue2 > ((double) 0.0f);
+                return (Double) value > 0.0d;
             case 19:
-                double doubleValue3 = ((Double) value).doubleValue();
-                double d2 = (double) 0.0f;
-                if (doubleValue3 < d2 || doubleValue3 > 1.0d) {
+                double doubleValue3 = (Double) value;
+                if (doubleValue3 < 0.0d || doubleValue3 > 1.0d) {
                     return false;
                 }
                 return true;
             case 20:
-                int intValue5 = ((Integer) value).intValue();
-                return intValue5 >= 0;
+                return (Integer) value >= 0;
             case 21:
-                int intValue6 = ((Integer) value).intValue();
-                return intValue6 >= 0;
+                return (Integer) value >= 0;
             case 22:
-                int intValue7 = ((Integer) value).intValue();
-                return intValue7 >= 0;
+                return (Integer) value >= 0;
             case 23:
-                int intValue8 = ((Integer) value).intValue();
-                return intValue8 >= 0;
+                return (Integer) value >= 0;
             case 24:
-                int intValue9 = ((Integer) value).intValue();
-                return intValue9 >= 0;
+                return (Integer) value >= 0;
             // Unlike the other integer rules, zero is rejected here; only 1 or more passes.
             case 26:
-                int intValue10 = ((Integer) value).intValue();
-                return intValue10 > 0;
+                return (Integer) value > 0;
             case 28:
-                String str4 = (String) value;
-                return str4.length() >= 1;
+                return ((String) value).length() >= 1;
             // Any kind without its own case, including 0 and most of the named constants, gets the
             // non-empty string rule.
             default:
-                String str5 = (String) value;
-                return str5.length() >= 1;
+                return ((String) value).length() >= 1;
         }
     }
 
