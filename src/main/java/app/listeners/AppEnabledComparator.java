@@ -10,11 +10,11 @@ public final class AppEnabledComparator implements Comparator {
     public static final AppEnabledComparator instance = new AppEnabledComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        App app = (App) obj;
-        App app2 = (App) obj2;
+    public final int compare(Object first, Object second) {
+        App firstApp = (App) first;
+        App secondApp = (App) second;
         // Arguments reversed so true sorts first; equal flags compare as 0, keeping a stable
         // sort's order.
-        return Boolean.compare(app2.isEnabled(), app.isEnabled());
+        return Boolean.compare(secondApp.isEnabled(), firstApp.isEnabled());
     }
 }

@@ -11,7 +11,7 @@ public final class AppNameComparator implements Comparator<App> {
     public static final AppNameComparator INSTANCE = new AppNameComparator();
 
     @Override
-    public int compare(App app, App app2) {
-        return app.getAppName().compareToIgnoreCase(app2.getAppName());
+    public int compare(App first, App second) {
+        return first.getAppName().compareToIgnoreCase(second.getAppName());
     }
 }

@@ -23,29 +23,29 @@ public interface ReferrerService extends IInterface {
             @Override
             // ReferrerService
             public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+                Parcel data = Parcel.obtain();
+                data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
                 // Non-null marker followed by the bundle itself
-                obtain.writeInt(1);
+                data.writeInt(1);
                 // A null bundle throws NullPointerException here, because the marker already
                 // claims it is present.
-                bundle.writeToParcel(obtain, 0);
-                Parcel obtain2 = Parcel.obtain();
+                bundle.writeToParcel(data, 0);
+                Parcel reply = Parcel.obtain();
                 try {
-                    this.remote.transact(1, obtain, obtain2, 0);
+                    this.remote.transact(1, data, reply, 0);
                     // Rethrows any exception the remote side wrote into the reply.
-                    obtain2.readException();
+                    reply.readException();
                 } catch (RuntimeException e) {
                     // The reply parcel is recycled only on failure here; on success it is still
                     // needed to read the result.
-                    obtain2.recycle();
+                    reply.recycle();
                     throw e;
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
                 // A leading 0 means the service returned no bundle.
-                Bundle result = obtain2.readInt() == 0 ? null : (Bundle) Bundle.CREATOR.createFromParcel(obtain2);
-                obtain2.recycle();
+                Bundle result = reply.readInt() == 0 ? null : (Bundle) Bundle.CREATOR.createFromParcel(reply);
+                reply.recycle();
                 return result;
             }
         }
