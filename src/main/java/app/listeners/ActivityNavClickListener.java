@@ -16,9 +16,9 @@ public final class ActivityNavClickListener implements View.OnClickListener {
     public final int type;
     public final Object activity;
 
-    public ActivityNavClickListener(PermissionActivity permissionActivity, int i) {
-        this.type = i;
-        this.activity = permissionActivity;
+    public ActivityNavClickListener(PermissionActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

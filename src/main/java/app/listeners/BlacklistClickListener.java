@@ -20,9 +20,9 @@ public final class BlacklistClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public BlacklistClickListener(PermissionActivity permissionActivity, int i) {
-        this.type = i;
-        this.target = permissionActivity;
+    public BlacklistClickListener(PermissionActivity target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class BlacklistSwitchListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BlacklistActivity blacklistActivity = this.activity;
         // "C" is stored when enabled; disabling stores the activity's current mode instead.
         String str = "C";
-        if (z) {
+        if (isChecked) {
             blacklistActivity.mSwitch.setText(R.string.enabled);
             // The mode text is hidden (8) while enabled and shown (0) while disabled; add and more
             // buttons follow the switch.

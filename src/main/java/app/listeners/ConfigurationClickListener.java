@@ -16,9 +16,9 @@ public final class ConfigurationClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ConfigurationClickListener(PermissionActivity permissionActivity, int i) {
-        this.action = i;
-        this.target = permissionActivity;
+    public ConfigurationClickListener(PermissionActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

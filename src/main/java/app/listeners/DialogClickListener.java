@@ -19,9 +19,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public DialogClickListener(PermissionActivity permissionActivity, int i) {
-        this.action = i;
-        this.target = permissionActivity;
+    public DialogClickListener(PermissionActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

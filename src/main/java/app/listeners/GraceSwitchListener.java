@@ -20,10 +20,10 @@ public final class GraceSwitchListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         GraceActivity graceActivity = this.activity;
         Switch switchR = graceActivity.graceSwitch;
-        if (z) {
+        if (isChecked) {
             switchR.setText(R.string.enabled);
             // The details row is hidden (8) when enabled and shown (0) when disabled.
             graceActivity.detailsRow.setVisibility(View.GONE);

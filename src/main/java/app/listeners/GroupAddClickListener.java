@@ -17,9 +17,9 @@ public final class GroupAddClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public GroupAddClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public GroupAddClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

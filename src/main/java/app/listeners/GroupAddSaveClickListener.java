@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -16,9 +17,9 @@ public final class GroupAddSaveClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public GroupAddSaveClickListener(PermissionActivity permissionActivity, int i) {
-        this.action = i;
-        this.target = permissionActivity;
+    public GroupAddSaveClickListener(PermissionActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -26,19 +27,19 @@ public final class GroupAddSaveClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 GroupAddActivity groupAddActivity = (GroupAddActivity) this.target;
-                boolean z = true;
+                boolean nameGiven = true;
                 // Whitespace-only names count as empty and only show a toast; the screen stays
                 // open.
                 if (groupAddActivity.groupNameInput.getText().toString().trim().isEmpty()) {
-                    z = false;
+                    nameGiven = false;
                     Toast.makeText(groupAddActivity, R.string.fillBox, Toast.LENGTH_SHORT).show();
                 }
-                if (z) {
+                if (nameGiven) {
                     String trim = groupAddActivity.groupNameInput.getText().toString().trim();
                     Intent intent = new Intent();
-                    // Name is trimmed and returned under "PHONE" with result -1 (RESULT_OK).
+                    // Name is trimmed and returned under "PHONE" with RESULT_OK.
                     intent.putExtra("PHONE", trim);
-                    groupAddActivity.setResult(-1, intent);
+                    groupAddActivity.setResult(Activity.RESULT_OK, intent);
                     groupAddActivity.finish();
                     return;
                 }

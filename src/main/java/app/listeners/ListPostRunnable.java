@@ -24,10 +24,10 @@ public final class ListPostRunnable implements Runnable {
     public final Object target;
     public final Object blocks;
 
-    public ListPostRunnable(Object obj, Object obj2, int i) {
-        this.type = i;
-        this.target = obj;
-        this.blocks = obj2;
+    public ListPostRunnable(Object target, Object blocks, int type) {
+        this.type = type;
+        this.target = target;
+        this.blocks = blocks;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ListUpdateRunnable implements Runnable {
     public final Object target;
     public final Object blocks;
 
-    public ListUpdateRunnable(Object obj, Object obj2, int i) {
-        this.type = i;
-        this.target = obj;
-        this.blocks = obj2;
+    public ListUpdateRunnable(Object target, Object blocks, int type) {
+        this.type = type;
+        this.target = target;
+        this.blocks = blocks;
     }
 
     @Override

@@ -14,18 +14,17 @@ public final class MainAnimateRunnable implements Runnable {
     public final View view;
     public final int index;
 
-    public MainAnimateRunnable(MainActivity mainActivity, View view, int i) {
+    public MainAnimateRunnable(MainActivity mainActivity, View view, int index) {
         this.activity = mainActivity;
         this.view = view;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
         View view = this.view;
-        int i = this.index;
-        // The end action carries index i so the next step knows which view finished.
-        view.animate().translationX(0.0f).setDuration(mainActivity.animDuration).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new ViewPostRunnable(mainActivity, view, i)).start();
+        // The end action carries the index so the next step knows which view finished.
+        view.animate().translationX(0.0f).setDuration(mainActivity.animDuration).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new ViewPostRunnable(mainActivity, view, this.index)).start();
     }
 }

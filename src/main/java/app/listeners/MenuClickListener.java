@@ -22,9 +22,9 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public MenuClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MenuClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

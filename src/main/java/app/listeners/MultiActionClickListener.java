@@ -23,9 +23,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public MultiActionClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public MultiActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

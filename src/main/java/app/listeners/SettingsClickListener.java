@@ -18,9 +18,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public SettingsClickListener(PermissionActivity permissionActivity, int i) {
-        this.action = i;
-        this.target = permissionActivity;
+    public SettingsClickListener(PermissionActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

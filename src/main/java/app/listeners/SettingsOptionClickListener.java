@@ -20,9 +20,9 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public SettingsOptionClickListener(PermissionActivity permissionActivity, int i) {
-        this.type = i;
-        this.target = permissionActivity;
+    public SettingsOptionClickListener(PermissionActivity target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

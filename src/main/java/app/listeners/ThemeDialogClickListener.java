@@ -24,9 +24,9 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ThemeDialogClickListener(PermissionActivity permissionActivity, int i) {
-        this.type = i;
-        this.target = permissionActivity;
+    public ThemeDialogClickListener(PermissionActivity target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 WhiteListActivity whiteListActivity = (WhiteListActivity) this.target;
-                boolean z2 = whiteListActivity.settings.nightMode;
+                boolean nightMode = whiteListActivity.settings.nightMode;
                 // Text colour is chosen to contrast with the dialog style: white on the night
                 // style, black on the light one.
-                String str = z2 ? "#FFFFFF" : "#000000";
-                AlertDialog dialog = new AlertDialog.Builder(whiteListActivity, z2 ? R.style.dialog_night : R.style.dialog_light).setMessage(DayFormatter.fromHtml("<font color='" + str + "'>" + whiteListActivity.getString(R.string.reset_whitelist_message) + "</font>")).setPositiveButton(R.string.yes, new WhiteListClearDialogListener(whiteListActivity)).setNegativeButton(R.string.no, null).create();
+                String textColor = nightMode ? "#FFFFFF" : "#000000";
+                AlertDialog dialog = new AlertDialog.Builder(whiteListActivity, nightMode ? R.style.dialog_night : R.style.dialog_light).setMessage(DayFormatter.fromHtml("<font color='" + textColor + "'>" + whiteListActivity.getString(R.string.reset_whitelist_message) + "</font>")).setPositiveButton(R.string.yes, new WhiteListClearDialogListener(whiteListActivity)).setNegativeButton(R.string.no, null).create();
                 // The show listener gets the dialog itself, so it can reach the dialog's buttons
                 // once they exist.
                 dialog.setOnShowListener(new WhiteListDialogShowListener(whiteListActivity, dialog));

@@ -20,10 +20,10 @@ public final class TimerSwitchListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         TimerConfigActivity timerConfigActivity = this.activity;
         Switch textView = timerConfigActivity.scheduleSwitch;
-        if (z) {
+        if (isChecked) {
             textView.setText(R.string.enabled);
             // Visibility 8 is GONE: the day picker hides while enabled and reappears (0, VISIBLE)
             // when disabled.

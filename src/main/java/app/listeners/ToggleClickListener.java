@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -26,14 +27,14 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ToggleClickListener(PermissionActivity permissionActivity, int i) {
-        this.type = i;
-        this.target = permissionActivity;
+    public ToggleClickListener(PermissionActivity target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        boolean z = true;
+        boolean hasRegion = true;
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
@@ -58,9 +59,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // stays open.
                 if (unknownNumberAddActivity.regionCode == null) {
                     Toast.makeText(unknownNumberAddActivity, R.string.err_invalid_region, Toast.LENGTH_SHORT).show();
-                    z = false;
+                    hasRegion = false;
                 }
-                if (z) {
+                if (hasRegion) {
                     String trim = unknownNumberAddActivity.phoneInput.getText().toString().trim();
                     Intent intent = new Intent();
                     Context applicationContext = unknownNumberAddActivity.getApplicationContext();
@@ -79,8 +80,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                         return;
                     }
                     intent.putExtra("PHONE", formatted);
-                    // -1 is Activity.RESULT_OK.
-                    unknownNumberAddActivity.setResult(-1, intent);
+                    unknownNumberAddActivity.setResult(Activity.RESULT_OK, intent);
                     unknownNumberAddActivity.finish();
                     return;
                 }

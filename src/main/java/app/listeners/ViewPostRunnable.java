@@ -13,18 +13,17 @@ public final class ViewPostRunnable implements Runnable {
     public final View view;
     public final int position;
 
-    public ViewPostRunnable(MainActivity mainActivity, View view, int i) {
+    public ViewPostRunnable(MainActivity mainActivity, View view, int position) {
         this.activity = mainActivity;
         this.view = view;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
         View view = this.view;
-        int i = this.position;
         // The position captured at construction is used, not one read at run time.
-        mainActivity.slideView(view, i);
+        mainActivity.slideView(view, this.position);
     }
 }

@@ -22,9 +22,9 @@ public final class WhiteListOptionClickListener implements View.OnClickListener 
     public final int type;
     public final Object target;
 
-    public WhiteListOptionClickListener(PermissionActivity permissionActivity, int i) {
-        this.type = i;
-        this.target = permissionActivity;
+    public WhiteListOptionClickListener(PermissionActivity target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

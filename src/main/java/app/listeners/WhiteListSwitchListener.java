@@ -22,26 +22,26 @@ public final class WhiteListSwitchListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         WhiteListActivity whiteListActivity = this.activity;
         Switch switchR = whiteListActivity.enableSwitch;
-        boolean z2 = false;
-        if (z) {
+        boolean clearEnabled = false;
+        if (isChecked) {
             switchR.setText(R.string.enabled);
             whiteListActivity.disabledOverlay.setVisibility(View.GONE);
             ImageButton imageButton = whiteListActivity.addButton;
-            z2 = true;
+            clearEnabled = true;
             imageButton.setEnabled(true);
         } else {
             switchR.setText(R.string.disabled);
             whiteListActivity.disabledOverlay.setVisibility(View.VISIBLE);
             whiteListActivity.addButton.setEnabled(false);
         }
-        // Clear is enabled exactly when the whitelist is on; z2 tracks z.
-        whiteListActivity.moreButton.setEnabled(z2);
+        // Clear is enabled exactly when the whitelist is on.
+        whiteListActivity.moreButton.setEnabled(clearEnabled);
         BlockSettings blockSettings = whiteListActivity.settings;
         // Stored flag always equals the switch state, saved on every toggle.
-        blockSettings.active = z;
+        blockSettings.active = isChecked;
         SettingsManager.getInstance(whiteListActivity.getApplicationContext()).saveConfig(whiteListActivity.settings);
     }
 }

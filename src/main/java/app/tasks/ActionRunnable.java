@@ -20,10 +20,10 @@ public final class ActionRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public ActionRunnable(Object obj, Object obj2, int i) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ActionRunnable(Object target, Object argument, int type) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

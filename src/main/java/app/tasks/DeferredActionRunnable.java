@@ -21,10 +21,10 @@ public final class DeferredActionRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DeferredActionRunnable(Object obj, Object obj2, int i) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DeferredActionRunnable(Object target, Object argument, int type) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
