@@ -32,7 +32,7 @@ public final  class GraceBackListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View x) {
+    public final void onClick(View view) {
 
         switch (kind)
         {

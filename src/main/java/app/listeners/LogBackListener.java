@@ -31,7 +31,7 @@ public final  class LogBackListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick (View x) {
+    public final void onClick(View view) {
         switch (kind)
         {
             case 0:
@@ -70,7 +70,7 @@ public final  class LogBackListener implements View.OnClickListener
                 activity.overridePendingTransition(R.anim.anim_festival_previous, R.anim.stay);
 
                 return;
-            default:     TimerConfigActivity.toggleDay((TimerConfigActivity)this.host , x);
+            default:     TimerConfigActivity.toggleDay((TimerConfigActivity)this.host, view);
         }
     }
 }

@@ -26,10 +26,10 @@ public final  class OptionFourClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick (View x) {
+    public final void onClick(View view) {
         switch (kind) {
             case 0:
-                GraceActivity.selectOption((GraceActivity)this.host , x);
+                GraceActivity.selectOption((GraceActivity)this.host, view);
                 return;
             case 1:
                 TimerConfigActivity activity = (TimerConfigActivity)this.host;

@@ -32,12 +32,12 @@ public final  class OptionThreeClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick (View x) {
+    public final void onClick(View view) {
         // The host cast must match kind, or onClick throws ClassCastException.
         switch (this.kind)
         {
             case 0:
-                GraceActivity.selectOption((GraceActivity) this.host, x);
+                GraceActivity.selectOption((GraceActivity) this.host, view);
                 return;
             default:
 

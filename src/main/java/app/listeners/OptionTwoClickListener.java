@@ -32,13 +32,13 @@ public final  class OptionTwoClickListener implements View.OnClickListener{
     }
 
     @Override
-    public final void onClick (View x) {
+    public final void onClick(View view) {
 
         switch (this.kind)
         {
             case 0:
 
-                GraceActivity.selectOption((GraceActivity)this.host, x);
+                GraceActivity.selectOption((GraceActivity)this.host, view);
 
                 return;
 

@@ -25,7 +25,7 @@ public final  class TimerPickClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick (View x) {
+    public final void onClick(View view) {
         switch (this.kind)
         {
             case 0:

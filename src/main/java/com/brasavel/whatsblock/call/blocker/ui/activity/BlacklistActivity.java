@@ -24,7 +24,7 @@ import app.settings2.SettingsManager;
 import app.settings.ContactPicker;
 import app.settings.PermissionActivity;
 
-import app.listeners.BlacklistClickListener2;
+import app.listeners.BlacklistAddOrDayClickListener;
 import app.listeners.DialogClickListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.BlacklistSwitchListener;
@@ -226,7 +226,7 @@ public class BlacklistActivity extends PermissionActivity {
         }
         viewOverlay.setOnClickListener(null);
         findViewById(R.id.back_icon).setOnClickListener(new MultiActionClickListener(this, defaultMode));
-        mFab.setOnClickListener(new BlacklistClickListener2(this, defaultMode));
+        mFab.setOnClickListener(new BlacklistAddOrDayClickListener(this, defaultMode));
         // The adapter holds this same list, so later changes to mContactList followed by
         // notifyDataSetChanged are what it displays.
         mContactList = new ArrayList<>();

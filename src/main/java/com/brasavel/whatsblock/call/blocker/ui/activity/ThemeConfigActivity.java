@@ -13,8 +13,8 @@ import app.settings2.BlockSettings;
 import app.settings2.SettingsManager;
 
 import app.listeners.OptionThreeClickListener;
-import app.listeners.ThemeRevealClickListener;
-import app.listeners.ThemeRevealClickListener2;
+import app.listeners.DarkThemeRevealClickListener;
+import app.listeners.LightThemeRevealClickListener;
 
 /**
  * Screen for choosing between the light and dark theme. The click listeners get the loaded
@@ -55,8 +55,8 @@ public class ThemeConfigActivity extends AppCompatActivity {
         // FLAG_LAYOUT_NO_LIMITS lets the window draw under the system bars.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
-        lightThemeButton.setOnClickListener(new ThemeRevealClickListener2(this, settings));
-        darkThemeButton.setOnClickListener(new ThemeRevealClickListener(this, settings));
+        lightThemeButton.setOnClickListener(new LightThemeRevealClickListener(this, settings));
+        darkThemeButton.setOnClickListener(new DarkThemeRevealClickListener(this, settings));
 
         View optionThree = findViewById(R.id.continue_button);
         optionThree.setOnClickListener(new OptionThreeClickListener(this, 1));

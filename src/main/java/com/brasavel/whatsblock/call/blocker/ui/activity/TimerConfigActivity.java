@@ -15,7 +15,7 @@ import app.settings2.SettingsManager;
 import app.settings.PermissionActivity;
 
 import app.listeners.DialogClickListener;
-import app.listeners.BlacklistClickListener2;
+import app.listeners.BlacklistAddOrDayClickListener;
 import app.listeners.GroupAddClickListener;
 import app.listeners.GroupAddSaveClickListener;
 import app.listeners.LogBackListener;
@@ -102,7 +102,7 @@ public class TimerConfigActivity extends PermissionActivity {
         tuesdayText.setOnClickListener(new GroupAddSaveClickListener(this, 1));
         wednesdayText.setOnClickListener(new LogBackListener(this, 2));
         thursdayText.setOnClickListener(new MultiActionClickListener(this, 2));
-        fridayText.setOnClickListener(new BlacklistClickListener2(this, 1));
+        fridayText.setOnClickListener(new BlacklistAddOrDayClickListener(this, 1));
         // Each day view has its own listener type, and only Saturday toggles inline.
         saturdayText.setOnClickListener(v -> toggleDay(this, v));
         sundayText.setOnClickListener(new DialogClickListener(this, 1));

@@ -13,13 +13,13 @@ import app.settings.PermissionActivity;
 /**
  * Kind 0 shows the add to blacklist menu; any other value toggles a timer day.
  */
-public final  class BlacklistClickListener2 implements View.OnClickListener
+public final  class BlacklistAddOrDayClickListener implements View.OnClickListener
 {
     private final int kind ;
 
     private final Object host;
 
-    public BlacklistClickListener2(PermissionActivity host , int kind)
+    public BlacklistAddOrDayClickListener(PermissionActivity host , int kind)
   {
       this.kind = kind;
 
@@ -28,7 +28,7 @@ public final  class BlacklistClickListener2 implements View.OnClickListener
 
 
     @Override
-    public final void onClick (View x) {
+    public final void onClick(View view) {
 
         switch (kind)
         {
@@ -49,7 +49,7 @@ public final  class BlacklistClickListener2 implements View.OnClickListener
 
                 return;
             default:
-                TimerConfigActivity.toggleDay((TimerConfigActivity)this.host, x);
+                TimerConfigActivity.toggleDay((TimerConfigActivity)this.host, view);
         }
     }
 }

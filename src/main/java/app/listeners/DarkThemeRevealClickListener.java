@@ -11,20 +11,20 @@ import app.settings2.SettingsManager;
 /**
  * Switches the screen to the dark theme with a circular reveal and saves the choice.
  */
-public final  class ThemeRevealClickListener implements View.OnClickListener
+public final  class DarkThemeRevealClickListener implements View.OnClickListener
 {
     private final ThemeConfigActivity activity;
 
     private final BlockSettings setting ;
 
-    public ThemeRevealClickListener(ThemeConfigActivity activity, BlockSettings setting)
+    public DarkThemeRevealClickListener(ThemeConfigActivity activity, BlockSettings setting)
     {
         this.activity = activity;
         this.setting = setting;
     }
 
     @Override
-    public final void onClick (View x)
+    public final void onClick(View view)
     {
         ThemeConfigActivity activity = this.activity;
 

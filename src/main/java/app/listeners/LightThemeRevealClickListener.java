@@ -13,17 +13,17 @@ import app.settings2.SettingsManager;
  * Switches to the light theme: updates labels and title colors, runs a circular reveal on the
  * second theme icon, then saves the setting.
  */
-public final class ThemeRevealClickListener2 implements View.OnClickListener {
+public final class LightThemeRevealClickListener implements View.OnClickListener {
     public final ThemeConfigActivity activity;
     public final BlockSettings config;
 
-    public ThemeRevealClickListener2(ThemeConfigActivity activity, BlockSettings config) {
+    public LightThemeRevealClickListener(ThemeConfigActivity activity, BlockSettings config) {
         this.activity = activity;
         this.config = config;
     }
 
     @Override
-    public final void onClick(View v10) {
+    public final void onClick(View view) {
         ThemeConfigActivity activity = this.activity;
         BlockSettings config = this.config;
 
