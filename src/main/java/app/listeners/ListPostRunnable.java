@@ -22,12 +22,12 @@ import java.util.Map;
 public final class ListPostRunnable implements Runnable {
     public final int type;
     public final Object target;
-    public final Object blocks;
+    public final Object payload;
 
-    public ListPostRunnable(Object target, Object blocks, int type) {
+    public ListPostRunnable(Object target, Object payload, int type) {
         this.type = type;
         this.target = target;
-        this.blocks = blocks;
+        this.payload = payload;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ListPostRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                List list = (List) this.blocks;
+                List list = (List) this.payload;
                 AppListAdapter appListAdapter = new AppListAdapter(mainActivity, list);
                 // The layout manager is set before the adapter so the RecyclerView can lay out its
                 // first pass.
@@ -46,20 +46,20 @@ public final class ListPostRunnable implements Runnable {
                 return;
             case 1:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
-                JobParameters jobParameters = (JobParameters) this.blocks;
+                JobParameters jobParameters = (JobParameters) this.payload;
                 // false tells the scheduler the job does not need to be rescheduled.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 2:
                 Map.Entry entry = (Map.Entry) this.target;
-                AdEvent adEvent = (AdEvent) this.blocks;
+                AdEvent adEvent = (AdEvent) this.payload;
                 ((AdEventListener) entry.getKey()).onEvent(adEvent);
                 return;
             case 3:
-                com.yandex.mobile.ads.banner.g_2.a((com.yandex.mobile.ads.banner.g_2) this.target, (AdRequest) this.blocks);
+                com.yandex.mobile.ads.banner.g_2.a((com.yandex.mobile.ads.banner.g_2) this.target, (AdRequest) this.payload);
                 return;
             default:
-                ty0.d((ty0) this.target, (ty0.b_2) this.blocks);
+                ty0.d((ty0) this.target, (ty0.b_2) this.payload);
                 return;
         }
     }

@@ -8,18 +8,18 @@ import com.yandex.mobile.ads.impl.sb_2;
 import java.util.List;
 
 /**
- * Type 0 replaces MainActivity's contact list; types 1 and other forward blocks to ad SDK
+ * Type 0 replaces MainActivity's contact list; types 1 and other forward the payload to ad SDK
  * callbacks.
  */
 public final class ListUpdateRunnable implements Runnable {
     public final int type;
     public final Object target;
-    public final Object blocks;
+    public final Object payload;
 
-    public ListUpdateRunnable(Object target, Object blocks, int type) {
+    public ListUpdateRunnable(Object target, Object payload, int type) {
         this.type = type;
         this.target = target;
-        this.blocks = blocks;
+        this.payload = payload;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ListUpdateRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                List list = (List) this.blocks;
+                List list = (List) this.payload;
                 // The empty view is shown (0) only for an empty list and hidden (8) otherwise.
                 mainActivity.noContactsView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 // Clear then addAll keeps the adapter's list instance, so notifyDataSetChanged
@@ -37,10 +37,10 @@ public final class ListUpdateRunnable implements Runnable {
                 mainActivity.contactsAdapter.notifyDataSetChanged();
                 return;
             case 1:
-                gk1.b_2.b((com.yandex.mobile.ads.banner.b_2) this.target, (gk1) this.blocks);
+                gk1.b_2.b((com.yandex.mobile.ads.banner.b_2) this.target, (gk1) this.payload);
                 return;
             default:
-                sb_2.a_2.h((sb_2.a_2) this.target, (Exception) this.blocks);
+                sb_2.a_2.h((sb_2.a_2) this.target, (Exception) this.payload);
                 return;
         }
     }
