@@ -22,7 +22,7 @@ public final class BlacklistSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BlacklistActivity blacklistActivity = this.activity;
         // "C" is stored when enabled; disabling stores the activity's current mode instead.
-        String str = "C";
+        String filter = "C";
         if (isChecked) {
             blacklistActivity.mSwitch.setText(R.string.enabled);
             // The mode text is hidden (8) while enabled and shown (0) while disabled; add and more
@@ -35,9 +35,9 @@ public final class BlacklistSwitchListener implements CompoundButton.OnCheckedCh
             blacklistActivity.viewOverlay.setVisibility(View.VISIBLE);
             blacklistActivity.mFab.setEnabled(false);
             blacklistActivity.mMultiFab.setEnabled(false);
-            str = blacklistActivity.mode;
+            filter = blacklistActivity.mode;
         }
-        blacklistActivity.settings.filter = str;
+        blacklistActivity.settings.filter = filter;
         // Saved on every toggle, so the stored mode always matches the switch.
         SettingsManager.getInstance(blacklistActivity.getApplicationContext()).saveConfig(blacklistActivity.settings);
     }

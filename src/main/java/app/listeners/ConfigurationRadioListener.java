@@ -20,13 +20,13 @@ public final class ConfigurationRadioListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         ConfigurationActivity configurationActivity = this.activity;
         // "AL" is the fallback for any id that is neither voice radio.
-        String str = "AL";
+        String callType = "AL";
         if (i == configurationActivity.firstVoiceRadio.getId()) {
-            str = "VO";
+            callType = "VO";
         } else if (i == configurationActivity.secondVoiceRadio.getId()) {
-            str = "VI";
+            callType = "VI";
         }
-        configurationActivity.settings.callType = str;
+        configurationActivity.settings.callType = callType;
         // Saved on every change so the stored type always matches the selection.
         SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);
     }

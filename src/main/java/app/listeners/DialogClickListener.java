@@ -32,8 +32,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 BlacklistActivity blacklistActivity = (BlacklistActivity) this.target;
                 // Text colour follows dark mode so the message stays readable against the matching
                 // dialog style.
-                String str = blacklistActivity.settings.nightMode ? "#FFFFFF" : "#000000";
-                AlertDialog alertDialog = new AlertDialog.Builder(blacklistActivity, blacklistActivity.settings.nightMode ? R.style.BlackDialogStyle : R.style.WhiteDialogStyle).setMessage(DayFormatter.fromHtml("<font color='" + str + "'>" + blacklistActivity.getString(R.string.clear_blacklist_message) + "</font>")).setPositiveButton(R.string.yes, new BlacklistClearListener(blacklistActivity)).setNegativeButton(R.string.no, null).create();
+                String textColor = blacklistActivity.settings.nightMode ? "#FFFFFF" : "#000000";
+                AlertDialog alertDialog = new AlertDialog.Builder(blacklistActivity, blacklistActivity.settings.nightMode ? R.style.BlackDialogStyle : R.style.WhiteDialogStyle).setMessage(DayFormatter.fromHtml("<font color='" + textColor + "'>" + blacklistActivity.getString(R.string.clear_blacklist_message) + "</font>")).setPositiveButton(R.string.yes, new BlacklistClearListener(blacklistActivity)).setNegativeButton(R.string.no, null).create();
                 // Registered before show() so the listener sees the buttons once they exist.
                 alertDialog.setOnShowListener(new BlacklistDialogShowListener(blacklistActivity, alertDialog));
                 alertDialog.show();

@@ -19,12 +19,12 @@ public final class GraceModeDialogListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         GraceActivity activity = this.activity;
         TextView statusView = this.statusView;
 
         // Grace period unit: minutes, hours or days
-        switch (i2) {
+        switch (which) {
             case 0:
                 activity.settings.hourFormat = "M";
                 break;

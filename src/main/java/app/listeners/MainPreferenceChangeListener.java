@@ -17,10 +17,10 @@ public final class MainPreferenceChangeListener implements SharedPreferences.OnS
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         MainActivity mainActivity = this.activity;
         // Reacts once to a change of the enabled apps, then stops listening
-        if (str != null && str.equals("enabled_apps")) {
+        if (key != null && key.equals("enabled_apps")) {
             mainActivity.updateServiceState();
             SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = AppPreferences.listener;
             if (onSharedPreferenceChangeListener != null) {

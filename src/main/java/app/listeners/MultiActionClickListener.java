@@ -43,8 +43,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 LogActivity logActivity = (LogActivity) this.target;
                 // White text in dark mode, black otherwise, matching the dialog style chosen
                 // below.
-                String str = logActivity.settings.nightMode ? "#FFFFFF" : "#000000";
-                AlertDialog alertDialog = new AlertDialog.Builder(logActivity, logActivity.settings.nightMode ? R.style.BlackDialogStyle : R.style.WhiteDialogStyle).setMessage(DayFormatter.fromHtml("<font color='" + str + "'>" + logActivity.getString(R.string.messageLog) + "</font>")).setPositiveButton(R.string.yes, new LogClearDialogListener(logActivity)).setNegativeButton(R.string.no, null).create();
+                String textColor = logActivity.settings.nightMode ? "#FFFFFF" : "#000000";
+                AlertDialog alertDialog = new AlertDialog.Builder(logActivity, logActivity.settings.nightMode ? R.style.BlackDialogStyle : R.style.WhiteDialogStyle).setMessage(DayFormatter.fromHtml("<font color='" + textColor + "'>" + logActivity.getString(R.string.messageLog) + "</font>")).setPositiveButton(R.string.yes, new LogClearDialogListener(logActivity)).setNegativeButton(R.string.no, null).create();
                 // Set before show() so button colours apply on first display.
                 alertDialog.setOnShowListener(new LogDialogShowListener(logActivity, alertDialog));
                 alertDialog.show();
