@@ -20,8 +20,6 @@ public final  class BlacklistAddDialogListener implements DialogInterface.OnClic
 
         BlacklistActivity activity = this.activity;
 
-        int mode = BlacklistActivity.defaultMode;
-
         // Position 0 opens the contact picker, 1 adds an unknown number, and 2 adds a group; other
         // positions are ignored.
         if (which != 0) {

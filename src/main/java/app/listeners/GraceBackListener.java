@@ -39,8 +39,6 @@ public final  class GraceBackListener implements View.OnClickListener {
             case 0:
                 GraceActivity activity = (GraceActivity)this.host;
 
-                int none = GraceActivity.NONE;
-
                 activity.onBackPressed();
 
                 return;

@@ -60,8 +60,6 @@ public final  class LogBackListener implements View.OnClickListener
                 Activity activity = (LogActivity)this.host;
 
 
-                int ignored = LogActivity.NONE;
-
                 AppUtils.beforeNavigation(activity);
 
                 activity.finish();

@@ -58,8 +58,6 @@ public final  class ResetClickListener implements View.OnClickListener
 
                 RateDialog rateDialog = (RateDialog)this.host;
 
-                int none = RateDialog.NONE;
-
                 // Allows state loss so dismissing after the state is saved does not throw.
                 rateDialog.dismissAllowingStateLoss();
         }

@@ -39,14 +39,10 @@ public final  class TimerPickClickListener implements View.OnClickListener
 
                 ActionDialog fragment = (ActionDialog)this.host;
 
-                int none = ActionDialog.NONE;
-
                 fragment.action.invoke();
 
                 return;
             default: StartLikeProActivity proActivity = (StartLikeProActivity)this.host;
-
-                int ignored = StartLikeProActivity.d;
 
                 proActivity.g();
         }

@@ -75,8 +75,8 @@ public class GraceActivity extends PermissionActivity {
         }
         graceActivity.updateSummary();
     }
-    public int initialCount;
-    public int initialFlag;
+    public int initialLimit;
+    public int initialThreshold;
     public String initialUnit;
 
     @Override
@@ -134,8 +134,8 @@ public class GraceActivity extends PermissionActivity {
 
         // Snapshot of the starting rules; onPause compares against it to decide whether the limit
         // counters are cleared.
-        initialCount = settings.getLimit();
-        initialFlag = settings.getThreshold();
+        initialLimit = settings.getLimit();
+        initialThreshold = settings.getThreshold();
         initialUnit = settings.getHourFormat();
 
         detailsRow = findViewById(R.id.disabled_overlay);
@@ -192,8 +192,8 @@ public class GraceActivity extends PermissionActivity {
         settings.blockUnknown = graceSwitch.isChecked();
 
         // Stored limit counters ("auto_log") no longer match once the grace rules change
-        if (initialCount != settings.getLimit() ||
-                initialFlag != settings.getThreshold() ||
+        if (initialLimit != settings.getLimit() ||
+                initialThreshold != settings.getThreshold() ||
                 !initialUnit.equals(settings.getHourFormat())) {
 
             LogStore.getInstance(getApplicationContext()).saveAutoLogs(new ArrayList<>());
