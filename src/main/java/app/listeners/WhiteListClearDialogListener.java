@@ -26,6 +26,6 @@ public final class WhiteListClearDialogListener implements DialogInterface.OnCli
         // Persists the now-empty list so the clear survives a restart.
         LogStore.getInstance(whiteListActivity.getApplicationContext()).saveWhitelist(whiteListActivity.contacts);
         whiteListActivity.emptyView.setVisibility(View.VISIBLE);
-        whiteListActivity.moreButton.setVisibility(View.GONE);
+        whiteListActivity.clearButton.setVisibility(View.GONE);
     }
 }

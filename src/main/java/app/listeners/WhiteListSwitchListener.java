@@ -38,7 +38,7 @@ public final class WhiteListSwitchListener implements CompoundButton.OnCheckedCh
             whiteListActivity.addButton.setEnabled(false);
         }
         // Clear is enabled exactly when the whitelist is on.
-        whiteListActivity.moreButton.setEnabled(clearEnabled);
+        whiteListActivity.clearButton.setEnabled(clearEnabled);
         BlockSettings blockSettings = whiteListActivity.settings;
         // Stored flag always equals the switch state, saved on every toggle.
         blockSettings.active = isChecked;

@@ -92,11 +92,11 @@ public class TimerConfigActivity extends PermissionActivity {
         startTimeText.setText(DayFormatter.format(settings.getStartTime().hour) + ":" + DayFormatter.format(settings.getStartTime().minute));
         endTimeText.setText(DayFormatter.format(settings.getEndTime().hour) + ":" + DayFormatter.format(settings.getEndTime().minute));
 
-        final View doneBtn = findViewById(R.id.pick_start);
-        doneBtn.setOnClickListener(new OptionFourClickListener(this, 1));
+        final View startButton = findViewById(R.id.pick_start);
+        startButton.setOnClickListener(new OptionFourClickListener(this, 1));
 
-        final View startBtn = findViewById(R.id.pick_end);
-        startBtn.setOnClickListener(new TimerPickClickListener(this, 0));
+        final View endButton = findViewById(R.id.pick_end);
+        endButton.setOnClickListener(new TimerPickClickListener(this, 0));
 
         mondayText.setOnClickListener(new GroupAddClickListener(this, 1));
         tuesdayText.setOnClickListener(new GroupAddSaveClickListener(this, 1));

@@ -54,7 +54,7 @@ public class WhiteListActivity extends PermissionActivity {
     public View emptyView;
     public GroupContactAdapter adapter;
     public List<MyContact> contacts;
-    public FloatingActionButton moreButton;
+    public FloatingActionButton clearButton;
     public Switch enableSwitch;
     public BlockSettings settings;
     public View disabledOverlay;
@@ -111,9 +111,9 @@ public class WhiteListActivity extends PermissionActivity {
                 emptyView.setVisibility(View.GONE);
 
                 if (contacts.size() >= 3) {
-                    moreButton.setVisibility(View.VISIBLE);
+                    clearButton.setVisibility(View.VISIBLE);
                 } else {
-                    moreButton.setVisibility(View.GONE);
+                    clearButton.setVisibility(View.GONE);
                 }
             }
             c.close();
@@ -152,9 +152,9 @@ public class WhiteListActivity extends PermissionActivity {
             emptyView.setVisibility(View.GONE);
             AppUtils.runDelayed(this, 750);
             if (contacts.size() >= 3) {
-                moreButton.setVisibility(View.VISIBLE);
+                clearButton.setVisibility(View.VISIBLE);
             } else {
-                moreButton.setVisibility(View.GONE);
+                clearButton.setVisibility(View.GONE);
             }
         }
 
@@ -172,9 +172,9 @@ public class WhiteListActivity extends PermissionActivity {
                 emptyView.setVisibility(View.GONE);
 
                 if (contacts.size() >= 3) {
-                    moreButton.setVisibility(View.VISIBLE);
+                    clearButton.setVisibility(View.VISIBLE);
                 } else {
-                    moreButton.setVisibility(View.GONE);
+                    clearButton.setVisibility(View.GONE);
                 }
             }
         }
@@ -193,9 +193,9 @@ public class WhiteListActivity extends PermissionActivity {
                 emptyView.setVisibility(View.GONE);
 
                 if (contacts.size() >= 3) {
-                    moreButton.setVisibility(View.VISIBLE);
+                    clearButton.setVisibility(View.VISIBLE);
                 } else {
-                    moreButton.setVisibility(View.GONE);
+                    clearButton.setVisibility(View.GONE);
                 }
             }
         }
@@ -226,7 +226,7 @@ public class WhiteListActivity extends PermissionActivity {
         enableSwitch = findViewById(R.id.enable_switch);
         disabledOverlay = findViewById(R.id.disabled_overlay);
         addButton = findViewById(R.id.add);
-        moreButton = findViewById(R.id.clear_button);
+        clearButton = findViewById(R.id.clear_button);
 
         // Đặt trạng thái ban đầu cho switch
         enableSwitch.setChecked(settings.active);
@@ -236,13 +236,13 @@ public class WhiteListActivity extends PermissionActivity {
             enableSwitch.setText(R.string.enabled);
             disabledOverlay.setVisibility(View.GONE);
             addButton.setEnabled(true);
-            moreButton.setEnabled(true);
+            clearButton.setEnabled(true);
         
         } else {
             enableSwitch.setText(R.string.disabled);
             disabledOverlay.setVisibility(View.VISIBLE);
             addButton.setEnabled(false);
-            moreButton.setEnabled(false);
+            clearButton.setEnabled(false);
             
         }
         
@@ -257,7 +257,7 @@ public class WhiteListActivity extends PermissionActivity {
         contacts = new ArrayList<>();
         // The adapter holds this same list instance, so later in-place edits only need
         // notifyDataSetChanged.
-        adapter = new GroupContactAdapter(this, contacts, emptyView, moreButton, false);
+        adapter = new GroupContactAdapter(this, contacts, emptyView, clearButton, false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
@@ -272,13 +272,13 @@ public class WhiteListActivity extends PermissionActivity {
         }
 
         if (contacts.size() >= 3) {
-            moreButton.setVisibility(View.VISIBLE);
+            clearButton.setVisibility(View.VISIBLE);
         } else {
-            moreButton.setVisibility(View.GONE);
+            clearButton.setVisibility(View.GONE);
         }
 
         enableSwitch.setOnCheckedChangeListener(new WhiteListSwitchListener(this));
 
-        moreButton.setOnClickListener(new ThemeDialogClickListener(this, 2));
+        clearButton.setOnClickListener(new ThemeDialogClickListener(this, 2));
     }
 }

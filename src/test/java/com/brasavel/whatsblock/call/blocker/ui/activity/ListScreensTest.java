@@ -164,7 +164,7 @@ public class ListScreensTest {
         screen.enableSwitch.performClick();
         assertFalse(settings().active);
         assertEquals(View.VISIBLE, screen.disabledOverlay.getVisibility());
-        assertFalse(screen.addButton.isEnabled() || screen.moreButton.isEnabled());
+        assertFalse(screen.addButton.isEnabled() || screen.clearButton.isEnabled());
         screen.enableSwitch.performClick();
         assertTrue(settings().active);
         assertTrue(screen.addButton.isEnabled());
@@ -186,11 +186,11 @@ public class ListScreensTest {
         assertEquals(3, store().getWhitelist().size());
 
         WhiteListActivity white = Robolectric.buildActivity(WhiteListActivity.class).setup().get();
-        white.moreButton.performClick();
+        white.clearButton.performClick();
         confirm(context.getString(R.string.reset_whitelist_message));
         assertTrue(store().getWhitelist().isEmpty());
         assertEquals(View.VISIBLE, white.emptyView.getVisibility());
-        assertEquals(View.GONE, white.moreButton.getVisibility());
+        assertEquals(View.GONE, white.clearButton.getVisibility());
     }
 
     @Test
