@@ -30,10 +30,10 @@ public final class BlacklistClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
-                // This mirrors the dark-mode branch with the cards swapped.
+                // This mirrors the dark-mode branch with the marks swapped.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                configurationActivity.freeCard.setVisibility(View.VISIBLE);
-                configurationActivity.activeCard.setVisibility(View.GONE);
+                configurationActivity.lightMark.setVisibility(View.VISIBLE);
+                configurationActivity.darkMark.setVisibility(View.GONE);
                 // Persisted before the relaunch so the recreated screen starts with light mode.
                 configurationActivity.settings.setNightMode(false);
                 SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);

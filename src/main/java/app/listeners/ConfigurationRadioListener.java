@@ -17,13 +17,13 @@ public final class ConfigurationRadioListener implements RadioGroup.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ConfigurationActivity configurationActivity = this.activity;
         // "AL" is the fallback for any id that is neither voice radio.
         String callType = "AL";
-        if (i == configurationActivity.firstVoiceRadio.getId()) {
+        if (checkedId == configurationActivity.voiceRadio.getId()) {
             callType = "VO";
-        } else if (i == configurationActivity.secondVoiceRadio.getId()) {
+        } else if (checkedId == configurationActivity.videoRadio.getId()) {
             callType = "VI";
         }
         configurationActivity.settings.callType = callType;

@@ -36,8 +36,8 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 ConfigurationActivity configurationActivity = (ConfigurationActivity) this.target;
                 // The night mode applies app-wide before the settings are saved.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                configurationActivity.activeCard.setVisibility(View.VISIBLE);
-                configurationActivity.freeCard.setVisibility(View.GONE);
+                configurationActivity.darkMark.setVisibility(View.VISIBLE);
+                configurationActivity.lightMark.setVisibility(View.GONE);
                 configurationActivity.settings.setNightMode(true);
                 SettingsManager.getInstance(configurationActivity.getApplicationContext()).saveConfig(configurationActivity.settings);
                 // The screen is relaunched with a REFRESH extra and no transition, so the theme

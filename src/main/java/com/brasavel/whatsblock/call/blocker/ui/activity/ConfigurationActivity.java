@@ -49,14 +49,14 @@ public class ConfigurationActivity extends PermissionActivity {
      */
     public static boolean initialDarkMode;
     public BlockSettings settings;
-    public View premiumCard;
-    public View freeCard;
-    public View upgradeButton;
-    public View activeCard;
+    public View lightOption;
+    public View lightMark;
+    public View darkOption;
+    public View darkMark;
     public RadioGroup voiceGroup;
-    public RadioButton defaultRadio;
-    public RadioButton firstVoiceRadio;
-    public RadioButton secondVoiceRadio;
+    public RadioButton allRadio;
+    public RadioButton voiceRadio;
+    public RadioButton videoRadio;
     public CardView statusCard;
     public TextView statusText;
     public View batteryBanner;
@@ -87,17 +87,17 @@ public class ConfigurationActivity extends PermissionActivity {
         setTheme(settings.nightMode ? R.style.DarkTheme: R.style.LightTheme);
         setContentView(R.layout.activity_configuration);
 
-        premiumCard = findViewById(R.id.light_option);
-        freeCard = findViewById(R.id.light_mark);
-        upgradeButton = findViewById(R.id.dark_option);
-        activeCard = findViewById(R.id.dark_mark);
+        lightOption = findViewById(R.id.light_option);
+        lightMark = findViewById(R.id.light_mark);
+        darkOption = findViewById(R.id.dark_option);
+        darkMark = findViewById(R.id.dark_mark);
 
         batteryBanner = findViewById(R.id.battery_help);
 
         voiceGroup = findViewById(R.id.radio);
-        defaultRadio = findViewById(R.id.radio_all);
-        firstVoiceRadio = findViewById(R.id.radio_vo);
-        secondVoiceRadio = findViewById(R.id.radio_vi);
+        allRadio = findViewById(R.id.radio_all);
+        voiceRadio = findViewById(R.id.radio_vo);
+        videoRadio = findViewById(R.id.radio_vi);
 
         statusCard = findViewById(R.id.status_card);
         statusText = findViewById(R.id.status_text);
@@ -119,26 +119,26 @@ public class ConfigurationActivity extends PermissionActivity {
         if (!refreshedUI)
             initialDarkMode = settings.nightMode;
 
-        // Dark mode swaps the free card for the active card; in light mode both keep their layout
+        // Dark mode swaps the light mark for the dark mark; in light mode both keep their layout
         // visibility.
         if (settings.nightMode) {
-            freeCard.setVisibility(View.GONE);
-            activeCard.setVisibility(View.VISIBLE);
+            lightMark.setVisibility(View.GONE);
+            darkMark.setVisibility(View.VISIBLE);
 
         }
 
         // Any block mode other than "VO" or "VI" falls back to the default radio, so exactly one
         // button is checked.
-        RadioButton activeRadio = defaultRadio;
+        RadioButton activeRadio = allRadio;
         if (settings.getCallType().equals("VO"))
-            activeRadio = firstVoiceRadio;
+            activeRadio = voiceRadio;
         else if (settings.getCallType().equals("VI"))
-            activeRadio = secondVoiceRadio;
+            activeRadio = videoRadio;
         activeRadio.setChecked(true);
 
 
-        premiumCard.setOnClickListener(new BlacklistClickListener(this,0));
-        upgradeButton.setOnClickListener(new ThemeDialogClickListener(this,0));
+        lightOption.setOnClickListener(new BlacklistClickListener(this,0));
+        darkOption.setOnClickListener(new ThemeDialogClickListener(this,0));
         // The listener is attached after the initial check, so restoring the saved mode does not
         // fire it.
         voiceGroup.setOnCheckedChangeListener(new ConfigurationRadioListener(this));

@@ -138,7 +138,7 @@ public class ScheduleAndLimitTest {
         ActivityController<GraceActivity> grace = Robolectric.buildActivity(GraceActivity.class).setup();
         grace.get().optionOne.performClick();
         back(grace, hub);
-        hub.get().firstVoiceRadio.performClick();
+        hub.get().voiceRadio.performClick();
         stored = SettingsManager.getInstance(context).loadConfig();
         assertEquals(1, stored.getLimit());
         assertEquals("VO", stored.getCallType());

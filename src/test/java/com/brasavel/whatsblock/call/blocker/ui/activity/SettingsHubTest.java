@@ -101,7 +101,7 @@ public class SettingsHubTest {
         hub.findViewById(R.id.radio_vi).performClick();
         assertEquals("VI", SettingsManager.getInstance(context).loadConfig().getCallType());
         ConfigurationActivity reopened = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
-        assertTrue(reopened.secondVoiceRadio.isChecked());
+        assertTrue(reopened.videoRadio.isChecked());
 
         Intent blacklist = opened(hub, R.id.open_blacklist);
         assertEquals(BlacklistActivity.class.getName(), blacklist.getComponent().getClassName());
