@@ -37,19 +37,19 @@ public final  class DarkThemeRevealClickListener implements View.OnClickListener
         // Title colors are updated before the animation starts.
         activity.updateTitleColors(true);
 
-        activity.firstThemeIcon.bringToFront();
+        activity.darkRevealView.bringToFront();
 
         // The reveal is centered on the icon; a 200 by 100 icon gives a center of 100, 50.
-        int centerX = activity.firstThemeIcon.getWidth() / 2;
+        int centerX = activity.darkRevealView.getWidth() / 2;
 
-        int centerY = activity.firstThemeIcon.getHeight() / 2;
+        int centerY = activity.darkRevealView.getHeight() / 2;
 
         // Scaled up by 1.2 so the circle covers the corners; a 100 by 50 half size gives 120.
         float radius = (float) Math.max(centerX, centerY) * 1.2f;
 
 
         ViewAnimationUtils.createCircularReveal(
-                activity.firstThemeIcon,
+                activity.darkRevealView,
                 centerX,
                 centerY,
                 0.0f,

@@ -11,7 +11,7 @@ import app.settings2.SettingsManager;
 
 /**
  * Switches to the light theme: updates labels and title colors, runs a circular reveal on the
- * second theme icon, then saves the setting.
+ * light reveal view, then saves the setting.
  */
 public final class LightThemeRevealClickListener implements View.OnClickListener {
     public final ThemeConfigActivity activity;
@@ -32,15 +32,15 @@ public final class LightThemeRevealClickListener implements View.OnClickListener
         activity.updateTitleColors(false);
 
         // Bringing the icon to the front keeps the reveal drawn above sibling views.
-        activity.secondThemeIcon.bringToFront();
-        int centerX = activity.secondThemeIcon.getWidth() / 2;
-        int centerY = activity.secondThemeIcon.getHeight() / 2;
+        activity.lightRevealView.bringToFront();
+        int centerX = activity.lightRevealView.getWidth() / 2;
+        int centerY = activity.lightRevealView.getHeight() / 2;
         // The radius is 1.2 times the larger half-dimension, so the circle reaches past the edges;
         // a 100x60 icon gives max(50, 30) * 1.2 = 60.
         float radius = Math.max(centerX, centerY) * 1.2f;
 
         Animator reveal = ViewAnimationUtils.createCircularReveal(
-                activity.secondThemeIcon,
+                activity.lightRevealView,
                 centerX,
                 centerY,
                 0, radius);

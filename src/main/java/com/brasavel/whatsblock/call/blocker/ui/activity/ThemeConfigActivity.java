@@ -22,7 +22,7 @@ import app.listeners.LightThemeRevealClickListener;
  */
 public class ThemeConfigActivity extends AppCompatActivity {
     public static final int ZERO = 0;
-    public View lightThemeLabel, firstThemeIcon, lightThemeButton, darkThemeButton, darkThemeLabel, secondThemeIcon;
+    public View lightThemeLabel, darkRevealView, lightThemeButton, darkThemeButton, darkThemeLabel, lightRevealView;
 
     // Colors the title and the preview text for the chosen theme
     public final void updateTitleColors(boolean isLightTheme) {
@@ -44,8 +44,8 @@ public class ThemeConfigActivity extends AppCompatActivity {
         // Restore preferences
         BlockSettings settings = SettingsManager.getInstance(this.getApplicationContext()).loadConfig();
 
-        firstThemeIcon = findViewById(R.id.reveal_dark);
-        secondThemeIcon = findViewById(R.id.reveal_light);
+        darkRevealView = findViewById(R.id.reveal_dark);
+        lightRevealView = findViewById(R.id.reveal_light);
 
         lightThemeButton = findViewById(R.id.light_option);
         lightThemeLabel = findViewById(R.id.light_mark);
@@ -58,7 +58,7 @@ public class ThemeConfigActivity extends AppCompatActivity {
         lightThemeButton.setOnClickListener(new LightThemeRevealClickListener(this, settings));
         darkThemeButton.setOnClickListener(new DarkThemeRevealClickListener(this, settings));
 
-        View optionThree = findViewById(R.id.continue_button);
-        optionThree.setOnClickListener(new OptionThreeClickListener(this, 1));
+        View continueButton = findViewById(R.id.continue_button);
+        continueButton.setOnClickListener(new OptionThreeClickListener(this, 1));
     }
 }
