@@ -3,8 +3,7 @@ package app.media;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-
-import recycle.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.util.List;
 
@@ -19,11 +18,11 @@ public class ContentUriLoaderConfig
     public static final FileFactory EMPTY_FACTORY = new FileFactory();
 
     public final UriQuery cursorQuery;
-    public final BufferPool arrayPool;
+    public final ArrayPool arrayPool;
     public final ContentResolver resolver;
     public final List<ImageHeaderParser> parsers;
 
-    public ContentUriLoaderConfig(List<ImageHeaderParser> parserList, UriQuery query, BufferPool pool, ContentResolver contentResolver)
+    public ContentUriLoaderConfig(List<ImageHeaderParser> parserList, UriQuery query, ArrayPool pool, ContentResolver contentResolver)
     {
         cursorQuery = query;
         arrayPool = pool;
