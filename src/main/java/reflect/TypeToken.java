@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import typeutil.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
     public final Class<? super T> rawType;
@@ -20,26 +20,26 @@ public class TypeToken<T> {
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         } else {
-            this.runtimeType = TypeUtils.normalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
+            this.runtimeType = $Gson$Types.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
             // noinspection unchecked
-            this.rawType = (Class<? super T>)TypeUtils.rawTypeOf(this.runtimeType);
+            this.rawType = (Class<? super T>)$Gson$Types.getRawType(this.runtimeType);
             // The hash is computed once, since the type never changes after construction.
             this.cachedHash = this.runtimeType.hashCode();
         }
     }
 
     public TypeToken(Type type) {
-        this.runtimeType = TypeUtils.normalize(Objects.requireNonNull(type));
+        this.runtimeType = $Gson$Types.canonicalize(Objects.requireNonNull(type));
         // noinspection unchecked
-        this.rawType = (Class<? super T>)TypeUtils.rawTypeOf(this.runtimeType);
+        this.rawType = (Class<? super T>)$Gson$Types.getRawType(this.runtimeType);
         this.cachedHash = this.runtimeType.hashCode();
     }
 
     @Override
     public final boolean equals(Object o) {
-        // Compares normalized types through TypeUtils, so tokens from different subclasses can be
+        // Compares normalized types through $Gson$Types, so tokens from different subclasses can be
         // equal.
-        return o instanceof TypeToken && TypeUtils.typesEqual(this.runtimeType, ((TypeToken<?>)o).runtimeType);
+        return o instanceof TypeToken && $Gson$Types.equals(this.runtimeType, ((TypeToken<?>)o).runtimeType);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.runtimeType);
+        return $Gson$Types.typeToString(this.runtimeType);
     }
 }

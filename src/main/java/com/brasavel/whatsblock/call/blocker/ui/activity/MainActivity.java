@@ -72,6 +72,8 @@ import utils.DayFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ub.g_2;
 import ub.m_2;
 
@@ -130,7 +132,7 @@ public class MainActivity extends PermissionActivity
                         break;
                     case VALIDATE_INTENT:
                         ub.f rateIntentSource = rateStore.b;
-                        shouldRate = z3.f.f(wb.a_2.a_3.a(rateIntentSource, "rate_intent", ""), "positive");
+                        shouldRate = Intrinsics.areEqual(wb.a_2.a_3.a(rateIntentSource, "rate_intent", ""), "positive");
                         break;
                     case ALL:
                         shouldRate = true;
