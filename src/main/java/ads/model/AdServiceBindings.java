@@ -28,7 +28,6 @@ public final class AdServiceBindings {
         // CachingProvider.
         this.idGeneratorProvider = new IdGeneratorFactory(this.contextProvider, randomProvider, encoderProvider);
         RandomValueFactory randomValueFactory = new RandomValueFactory(randomProvider, 2);
-        Object unset = CachingProvider.UNSET;
         // The Object cast lets instanceof compile; a provider that already is a CachingProvider is
         // used as is.
         this.randomValueProvider = (Object) randomValueFactory instanceof CachingProvider ? randomValueFactory : new CachingProvider(randomValueFactory);

@@ -116,7 +116,6 @@ public final class AdServiceComponent extends AdComponent {
         // first.
         this.appValueProvider = new ModuleBindingFactory(applicationModule, 1);
         ValueProvider adValueFactory = new ModuleInstanceFactory(adModule, 0);
-        Object unset = CachingProvider.UNSET;
         // Wrapping step used throughout: a provider that already is a CachingProvider is kept,
         // anything else is wrapped once.
         this.adValueProvider = !(adValueFactory instanceof CachingProvider) ? new CachingProvider(adValueFactory) : adValueFactory;
@@ -179,7 +178,6 @@ public final class AdServiceComponent extends AdComponent {
         this.requestSenderProvider = !(requestSenderFactory instanceof CachingProvider) ? new CachingProvider(requestSenderFactory) : requestSenderFactory;
         ValueProvider listenerFactory = new ListenerFactory(this.requestSenderProvider, sharedState, 1);
         this.listenerProvider = !(listenerFactory instanceof CachingProvider) ? new CachingProvider(listenerFactory) : listenerFactory;
-        int defaultSize = SetProvider.DEFAULT_SIZE;
         List emptyProviders = Collections.emptyList();
         ArrayList listenerProviders = new ArrayList<>(1);
         listenerProviders.add(this.listenerProvider);

@@ -51,7 +51,6 @@ public final class AppOpenOverlayAction implements OverlayShowAction {
         if (mediationTracking != null) {
             mediationTracking.H();
         }
-        com.google.android.play.core.assetpacks.j2_2 overlayLauncher = k2.ServiceRegistry.C.b;
         OverlayListener listener = overlayCreator.u();
 
         AdWebView contentView = this.webView;

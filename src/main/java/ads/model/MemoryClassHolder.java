@@ -7,7 +7,6 @@ public final class MemoryClassHolder {
 
     static {
         DEFAULT_VALUE = 0;
-        Class<Memory> memoryType = Memory.class;
     }
 
     /**

@@ -22,7 +22,6 @@ import app.adsinternal.EventInfo;
 import app.adsinternal.EventPayload;
 import app.adsinternal.ListenerSet;
 import app.adsinternal.PendingEvent;
-import app.adsinternal.Platform;
 import app.adsinternal.PlayerCore;
 import app.adsinternal.PlayerEventListener;
 import app.adsinternal.PlayerListenerAdapter;
@@ -73,13 +72,9 @@ public class RunnableTask implements Runnable {
 
 				PlayerEventListener listener=dispatcher.listener;
 
-				int sdkInt=Platform.sdkInt;
-
 				PlayerListenerAdapter adapter=(PlayerListenerAdapter)listener;	
 
 				PlayerCore player=adapter.player;
-
-				int modeFlag=PlayerCore.modeFlag;
 
 				Objects.requireNonNull(player);
 
@@ -140,8 +135,6 @@ public class RunnableTask implements Runnable {
 			    ConfigurationJobService jobService=(ConfigurationJobService)this.second;
 
 			    JobParameters params=(JobParameters)this.first;
-
-			    int flag=ConfigurationJobService.f;
 
 			    Objects.requireNonNull(jobService);
 

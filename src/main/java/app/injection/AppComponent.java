@@ -99,7 +99,6 @@ public final class AppComponent implements RootComponent {
         // The trailing 0 selects the Preferences variant of this factory. WorkerComponentImpl
         // builds the same class with 1 for its job provider.
         gd.a_2 preferencesProvider = new PreferencesJobFactory(contextProvider, settingsProvider, 0);
-        Object uninitialized = oc.b_2.c;
         // The instanceof test means a provider that is already an oc.b_2 is stored as it is and is
         // never wrapped twice. The same rule is repeated for each wrapped provider below.
         this.preferencesProvider = !(preferencesProvider instanceof oc.b_2)
@@ -181,7 +180,6 @@ public final class AppComponent implements RootComponent {
         // instanceof test keeps an object that is already an oc.b_2 from being wrapped a second
         // time.
         gd.a_2 schedulerProvider = core.WorkerSchedulerFactory.Holder.INSTANCE;
-        Object uninitialized = oc.b_2.c;
         if (!(schedulerProvider instanceof oc.b_2)) {
             schedulerProvider = new oc.b_2<>(schedulerProvider);
         }
@@ -389,7 +387,6 @@ public final class AppComponent implements RootComponent {
             gd.a_2 contextProvider = new ThemedContextFactory(
                 this.themeWrapperProvider, this.themeResourceProvider,
                 this.intentProvider);
-            Object uninitialized = oc.b_2.c;
             this.contextProvider = !(contextProvider instanceof oc.b_2)
                 ? new oc.b_2<>(contextProvider) : contextProvider;
 

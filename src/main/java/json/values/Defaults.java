@@ -5,7 +5,5 @@ public final class Defaults {
 
     static {
         DEFAULT_CODE = 0;
-        // Touching Kind.DEFAULT initializes that enum when Defaults initializes.
-        JsonValueTypes.Kind kind = JsonValueTypes.Kind.DEFAULT;
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for DataTransport's SQLite event store: its encoding, store-function type and event
-// metadata value.
+// Stand-in for DataTransport's SQLite event store: its store-function type and event metadata
+// value.
 package persistence;
 
 import java.util.Objects;
 
-import transport.Encoding;
-
 public final class SQLiteEventStore {
-    public static final Encoding PROTOBUF_ENCODING = new Encoding();
-
     public interface Function extends a2.Logs.LogSink {
     }
 

@@ -6,13 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import logging.LogTag;
-
 import transport.ColumnSpecFactory;
 
 public class Logs {
-    public static final LogTag LOG_TAG = new LogTag();
-
     public interface LogSink extends a2.Logs.LogSink {
     }
 

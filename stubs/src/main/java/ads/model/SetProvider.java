@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class SetProvider implements ValueProvider {
-    public static final int DEFAULT_SIZE = 0;
-
     private final List<ValueProvider> individual;
     private final List<ValueProvider> collection;
 

@@ -2,6 +2,5 @@
 package app.adsinternal;
 
 public class PlayerCore {
-    public static int modeFlag;
     public Object analytics;
 }

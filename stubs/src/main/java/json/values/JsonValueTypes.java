@@ -8,8 +8,4 @@ public final class JsonValueTypes {
 
     private JsonValueTypes() {
     }
-
-    public enum Kind {
-        DEFAULT
-    }
 }

@@ -12,8 +12,6 @@ import persistence.SQLiteEventStore;
 
 import synchronization.SynchronizationGuard;
 
-import transport.Encoding;
-
 public final class a_2 implements Interpolator, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     public final Object source;
 
@@ -29,8 +27,6 @@ public final class a_2 implements Interpolator, SynchronizationGuard.CriticalSec
     public Object apply(Object obj) {
         Map map = (Map) this.source;
         Cursor cursor = (Cursor) obj;
-
-        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
 
         while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);

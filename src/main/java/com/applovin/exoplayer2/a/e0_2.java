@@ -9,8 +9,6 @@ import com.yandex.mobile.ads.impl.m70;
 import com.yandex.mobile.ads.impl.n8_2;
 import com.yandex.mobile.ads.impl.um;
 
-import logging.LogTag;
-
 import storage.Logs;
 
 import transport.ColumnSpecFactory;
@@ -39,7 +37,6 @@ public final class e0_2 implements p_2.a_2, Logs.LogSink, m70.a_2 {
         Logs logs = (Logs) d;
         ColumnSpecFactory context = (ColumnSpecFactory) e;
         SQLiteDatabase database = (SQLiteDatabase) aDatabase;
-        LogTag logTag = Logs.LOG_TAG;
         Long contextId = logs.getContextId(database, context);
         Boolean hasEvents;
         if (contextId == null) {

@@ -1,7 +1,5 @@
 package com.applovin.exoplayer2.a;
 
-import app.registry.Registry;
-
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.l.p_2;
 
@@ -33,7 +31,6 @@ public final class i0_2
     public void onSignal(Signal aSignal) {
         SignalSource.Listener first = (SignalSource.Listener) c;
         SignalSource.Listener second = (SignalSource.Listener) d;
-        int registryId = Registry.DEFAULT_ID;
         first.onSignal(aSignal);
         second.onSignal(aSignal);
     }

@@ -30,7 +30,6 @@ public final class v0_2
     @Override
     public void onComplete(Object aResult) {
         PermissionActivity activity = (PermissionActivity) c;
-        int requestCode = PermissionActivity.REQUEST_CODE;
         activity.refreshPermissions();
     }
 

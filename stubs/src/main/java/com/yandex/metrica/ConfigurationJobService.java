@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ConfigurationJobService extends JobService {
-    public static int f;
     public final Map<String, P6> e = new HashMap<>();
     public Runner c = (task, extras, done) -> { };
 

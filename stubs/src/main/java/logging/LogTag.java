@@ -1,5 +1,0 @@
-// Stand-in for DataTransport's log tag (type only).
-package logging;
-
-public final class LogTag {
-}

@@ -1,5 +1,0 @@
-// Stand-in for DataTransport's payload encoding (type only).
-package transport;
-
-public final class Encoding {
-}
