@@ -26,9 +26,9 @@ public final class AdTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public AdTaskRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AdTaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -48,18 +48,17 @@ public final class AdTaskRunnable implements Runnable {
                         if (remoteAdView != null) {
                             remoteAdView.resume();
                         }
-                    } catch (RemoteException e2) {
-                        ZLog.error("#007 Could not call remote method.", e2);
+                    } catch (RemoteException e) {
+                        ZLog.error("#007 Could not call remote method.", e);
                     }
                     return;
-                } catch (IllegalStateException e5) {
-                    ErrorReporter.getInstance(baseAdView.getContext()).report(e5, "BaseAdView.resume");
+                } catch (IllegalStateException e) {
+                    ErrorReporter.getInstance(baseAdView.getContext()).report(e, "BaseAdView.resume");
                     return;
                 }
             case 2:
-                // Priority 0 is THREAD_PRIORITY_DEFAULT; it is reset before running the wrapped
-                // task.
-                android.os.Process.setThreadPriority(0);
+                // The default priority is set again before running the wrapped task.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 ((Runnable) target).run();
                 return;
             case 3:
@@ -72,8 +71,8 @@ public final class AdTaskRunnable implements Runnable {
                 try {
                     remoteListener.notifyRemote();
                     return;
-                } catch (RemoteException e8) {
-                    ZLog.error("#007 Could not call remote method.", e8);
+                } catch (RemoteException e) {
+                    ZLog.error("#007 Could not call remote method.", e);
                     return;
                 }
             // Any kind not listed, including 1, completes the task with an empty Clearcut response

@@ -30,7 +30,6 @@ public final class AdEventForwarder extends AdEventCallback {
 	
 	@Override
 	public final void onVideoMute(final boolean videoMute){	
-		VideoControl.Callbacks callbacks=this.callbacks;	
 		Objects.requireNonNull(callbacks);
 	}
 	

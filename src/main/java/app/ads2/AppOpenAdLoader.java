@@ -45,7 +45,6 @@ public final class AppOpenAdLoader extends AdLoader {
 	
 	@Override
 	public final Object createAdByCreator(AdCreator creator) throws RemoteException{	
-		Context context=this.context;	
 		// Passes the same fixed client version as the other loaders.
 		return creator.createAppOpenAdManager(new ObjectWrapper<>(context),this.adSize,this.adUnitId,this.options,223104000);
 	}

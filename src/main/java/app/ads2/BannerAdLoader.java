@@ -46,7 +46,6 @@ public final class BannerAdLoader extends AdLoader {
 	
 	@Override
 	public final Object createAdByCreator(AdCreator creator) throws RemoteException{
-		Context context=this.context;		
 		// Sends a fixed client version rather than one stored on the loader.
 		return creator.createBannerAdManager(new ObjectWrapper<>(context),this.adSize,this.adUnitId,this.options,223104000);
 	}	

@@ -41,8 +41,6 @@ public final class SearchAdLoader extends AdLoader {
 	@Override
 	public final Object createAdByCreator(AdCreator creator) throws RemoteException{
 		
-		Context context=this.context;
-		
 		// The search creator call has no options argument, unlike the other loaders.
 		return creator.createSearchAdManager(new ObjectWrapper<>(context),this.adSize,this.adUnitId,223104000);
 	}

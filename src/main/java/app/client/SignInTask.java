@@ -40,11 +40,9 @@ public final class SignInTask implements Runnable {
     @Override
     public final void run() {
 
-        int taskType = this.type;
-
         // Type 0 finishes sign-in, type 1 loads a value for a waiting thread, any other type sends
         // measurement data.
-        switch (taskType) {
+        switch (this.type) {
             case 0:
 
                 final ClientRecord owner = ((ClientRecord) this.target);
@@ -63,10 +61,9 @@ public final class SignInTask implements Runnable {
 
                     if (connectionResult.r()) {
 
-                        final ConnectionCallbacks callbacks = (ConnectionCallbacks) owner.callbacks;
                         final com.google.android.gms.common.internal.b_2 options = resolution.p();
                         final Set<Scope> scopes = owner.scopes;
-                        final ConnectionCallbacks signInCallbacks = callbacks;
+                        final ConnectionCallbacks signInCallbacks = (ConnectionCallbacks) owner.callbacks;
 
                         Objects.requireNonNull(signInCallbacks);
 
@@ -92,9 +89,9 @@ public final class SignInTask implements Runnable {
 
                             // Missing options or scopes are treated as the same generic failure,
                             // code 4, used elsewhere.
-                            final ConnectionResult abc = new ConnectionResult(4);
+                            final ConnectionResult failure = new ConnectionResult(4);
 
-                            ((ConnectionCallbacks) signInCallbacks).notifyFailure(abc);
+                            signInCallbacks.notifyFailure(failure);
                         }
 
                     } else {
@@ -110,7 +107,7 @@ public final class SignInTask implements Runnable {
                                 "Sign-in succeeded with resolve account failure: ".concat(s),
                                 exception);
 
-                        ((ConnectionCallbacks) ((ConnectionCallbacks) owner.callbacks))
+                        ((ConnectionCallbacks) owner.callbacks)
                                 .notifyFailure(connectionResult);
                     }
 

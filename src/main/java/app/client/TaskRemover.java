@@ -26,6 +26,6 @@ public final class TaskRemover implements OnCompleteListener {
     public TaskRemover(ResultTracker tracker, TaskCompletionSource taskCompletionSource) {
 
         this.owner = tracker;
-        this.source = (taskCompletionSource);
+        this.source = taskCompletionSource;
     }
 }
