@@ -14,27 +14,27 @@ import parcel.ParcelReader;
 public final class SignInAccountWrapperCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int v = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         // Both strings default to "" rather than null when their field is absent.
-        String str = "";
-        String str2 = str;
+        String email = "";
+        String userId = email;
         GoogleSignInAccount googleSignInAccount = null;
-        while (parcel.dataPosition() < v) {
+        while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c == 4) {
-                str = ParcelReader.readString(parcel, readInt);
-            } else if (c == 7) {
+            char fieldId = (char) readInt;
+            if (fieldId == 4) {
+                email = ParcelReader.readString(parcel, readInt);
+            } else if (fieldId == 7) {
                 googleSignInAccount = ParcelReader.readParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
-            } else if (c != '\b') {
+            } else if (fieldId != '\b') {
                 ParcelReader.skipField(parcel, readInt);
             } else {
-                str2 = ParcelReader.readString(parcel, readInt);
+                userId = ParcelReader.readString(parcel, readInt);
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, v);
-        return new SignInAccount(str, googleSignInAccount, str2);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new SignInAccount(email, googleSignInAccount, userId);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -18,53 +18,53 @@ import parcel.ParcelReader;
 public final class SignInOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = ParcelReader.validateHeader(parcel);
-        String str = null;
+        int end = ParcelReader.validateHeader(parcel);
+        String serverClientId = null;
         Account account = null;
-        String str2 = null;
-        String str3 = null;
-        ArrayList arrayList = null;
-        ArrayList arrayList2 = null;
-        int i = 0;
+        String hostedDomain = null;
+        String logSessionId = null;
+        ArrayList scopes = null;
+        ArrayList extensions = null;
+        int versionCode = 0;
         // Absent boolean fields default to false, and absent objects stay null.
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        while (parcel.dataPosition() < v) {
+        boolean idTokenRequested = false;
+        boolean serverAuthCodeRequested = false;
+        boolean forceCodeForRefreshToken = false;
+        while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The field id is the low 16 bits of the header, so values such as '\b' mean 8.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    versionCode = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, Scope.CREATOR);
+                    scopes = ParcelReader.readTypedList(parcel, readInt, Scope.CREATOR);
                     break;
                 case 3:
                     account = ParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 4:
-                    z = ParcelReader.readBoolean(parcel, readInt);
+                    idTokenRequested = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    z2 = ParcelReader.readBoolean(parcel, readInt);
+                    serverAuthCodeRequested = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    z3 = ParcelReader.readBoolean(parcel, readInt);
+                    forceCodeForRefreshToken = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 7:
-                    str = ParcelReader.readString(parcel, readInt);
+                    serverClientId = ParcelReader.readString(parcel, readInt);
                     break;
                 case '\b':
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    hostedDomain = ParcelReader.readString(parcel, readInt);
                     break;
                 case '\t':
                     // The extension list is decoded here and converted by GoogleSignInOptions.s
                     // before the constructor call.
-                    arrayList2 = ParcelReader.readTypedList(parcel, readInt, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    extensions = ParcelReader.readTypedList(parcel, readInt, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
                 case '\n':
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    logSessionId = ParcelReader.readString(parcel, readInt);
                     break;
                 // Unknown ids are skipped so that extra fields do not break decoding.
                 default:
@@ -73,8 +73,10 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, v);
-        return new GoogleSignInOptions(i, arrayList, account, z, z2, z3, str, str2, GoogleSignInOptions.s(arrayList2), str3);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested,
+                serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
+                GoogleSignInOptions.s(extensions), logSessionId);
     }
 
     @Override
