@@ -30,7 +30,7 @@ public final class s0_2
     public void onDialogAction(int aCode) {
         GroupContactAdapter adapter = (GroupContactAdapter) c;
         MyContact contact = (MyContact) d;
-        if (aCode == 12) {
+        if (aCode == ConfirmDialog.REMOVE) {
             // The contact is removed before saving, so the stored list no longer holds it.
             adapter.contacts.remove(contact);
             adapter.notifyDataSetChanged();
@@ -41,20 +41,19 @@ public final class s0_2
             } else {
                 LogStore.getInstance(adapter.activity.getApplicationContext()).saveBlockedContacts(adapter.contacts);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when no contacts
-            // remain.
+            // The empty view shows only when no contacts remain.
             if (adapter.contacts.isEmpty()) {
-                adapter.emptyView.setVisibility(0);
+                adapter.emptyView.setVisibility(View.VISIBLE);
             } else {
-                adapter.emptyView.setVisibility(8);
+                adapter.emptyView.setVisibility(View.GONE);
             }
             int size = adapter.contacts.size();
             View moreView = adapter.headerView;
             // The more view shows from 3 contacts up. Removing one of 3 leaves 2 and hides it.
             if (size >= 3) {
-                moreView.setVisibility(0);
+                moreView.setVisibility(View.VISIBLE);
             } else {
-                moreView.setVisibility(8);
+                moreView.setVisibility(View.GONE);
             }
         }
     }
