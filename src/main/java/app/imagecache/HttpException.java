@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class HttpException extends IOException {
 
     public HttpException(int statusCode) {
-        super(androidx.appcompat.widget.c_2.b("Http request failed with status code: ", statusCode), null);
+        super("Http request failed with status code: " + statusCode, null);
     }
 
     public HttpException(String message) {

@@ -74,10 +74,6 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        return androidx.browser.browseractions.a_2.b(androidx.activity.d_2.a(
-                "Option{key='"),
-                key,
-                '\'',
-                '}');
+        return "Option{key='" + key + '\'' + '}';
     }
 }

@@ -56,8 +56,7 @@ public final class Options implements CacheKey {
 
     @Override
     public String toString() {
-        return androidx.activity.d_2.a(
-                "Options{values=").append(values).append('}').toString();
+        return "Options{values=" + values + '}';
     }
 
 }
