@@ -1,6 +1,7 @@
 package ads.model;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -17,9 +18,8 @@ public final class AdIdSignalSource implements SignalSource {
     @Override
     public final ResultFuture getAdIdSignal() {
         ConfigFlag adIdFlag = ConfigFlags.adIdPermissionSignalEnabled;
-        // When the flag is off the future completes with null instead of a signal; a check result
-        // of 0 means PERMISSION_GRANTED for the AD_ID permission.
-        return FutureUtils.completedFuture(((Boolean) ClientServices.instance.flagReader.read(adIdFlag)).booleanValue() ? new AdIdPermissionSignal(ContextCompat.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0) : null);
+        // When the flag is off the future completes with null instead of a signal.
+        return FutureUtils.completedFuture(((Boolean) ClientServices.instance.flagReader.read(adIdFlag)).booleanValue() ? new AdIdPermissionSignal(ContextCompat.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == PackageManager.PERMISSION_GRANTED) : null);
     }
 
     @Override

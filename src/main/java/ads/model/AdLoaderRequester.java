@@ -48,10 +48,10 @@ public final class AdLoaderRequester implements AdapterLoader {
 
     @Override
     public final PendingResult load(AdSlot mediation, AdRequestParams request) {
-        CompletionSignal c = new CompletionSignal();
-        PendingResult o = FutureUtils.v(FutureUtils.s(null), new AppOpenLoadFunction(this, request, mediation, c), this.executor);
-        IndexedRunnable onDone = new IndexedRunnable(c, 5);
-        ((AbstractPendingResult) o).a(onDone, this.executor);
-        return o;
+        CompletionSignal completion = new CompletionSignal();
+        PendingResult result = FutureUtils.v(FutureUtils.s(null), new AppOpenLoadFunction(this, request, mediation, completion), this.executor);
+        IndexedRunnable onDone = new IndexedRunnable(completion, 5);
+        ((AbstractPendingResult) result).a(onDone, this.executor);
+        return result;
     }
 }

@@ -31,12 +31,12 @@ public final class AppOpenBundleFiller implements BundleFiller {
         // The version key is written only when e reaches the flag threshold; below it the key
         // stays absent rather than taking another value.
         if (this.adResponse.e >= appOpenVersion) {
-            ((Bundle)target).putString("app_open_version", "2");
+            bundle.putString("app_open_version", "2");
         }
 
         ConfigFlag appSwitchedFlag = ConfigFlags.appSwitchedSignalEnabled;
         if ((Boolean) services.flagReader.read(appSwitchedFlag)) {
-            ((Bundle)target).putBoolean("app_switched", this.appSwitched);
+            bundle.putBoolean("app_switched", this.appSwitched);
         }
 
         zzw adObjectIdentifier = this.appOpenConfig;

@@ -1,6 +1,7 @@
 package ads.model;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 
 import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -56,15 +57,15 @@ public final class AppOpenOverlayAction implements OverlayShowAction {
         AdWebView contentView = this.webView;
 
         int targetOrientation = this.adRequestParams.R;
-        if (targetOrientation == -1) {
+        if (targetOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
             zzw orientationData = this.adResponseData.j;
             if (orientationData != null) {
                 switch (orientationData.c) {
                     case 1:
-                        targetOrientation = 7;
+                        targetOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
                         break;
                     case 2:
-                        targetOrientation = 6;
+                        targetOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                         break;
                     default:
                         AdLog.b("Error setting app open orientation; no targeting orientation available.");

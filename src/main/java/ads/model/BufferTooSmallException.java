@@ -12,6 +12,6 @@ public final class BufferTooSmallException extends IllegalStateException {
      * @param required The size that is required for operation.
      */
     public BufferTooSmallException(int actual, int required) {
-        super(androidx.room.a_2.a("Buffer too small (", actual, " < ", required, ")"));
+        super("Buffer too small (" + actual + " < " + required + ")");
     }
 }

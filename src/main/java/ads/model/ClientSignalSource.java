@@ -16,14 +16,9 @@ public final class ClientSignalSource implements SignalSupplier {
 
     @Override
     public final Signal createSignal() {
-
-        SignalConfig signalConfig = this.signalConfig;
-        String signalKey = this.signalKey;
-        boolean includeConfig = this.includeConfig;
-
         Objects.requireNonNull(signalConfig);
-        SignalConfig attachedConfig = true != includeConfig ? null : signalConfig;
-        SignalSettings r = signalConfig.j;
-        return new ClientSignal(signalKey, attachedConfig, r.d, r.e);
+        SignalConfig attachedConfig = includeConfig ? signalConfig : null;
+        SignalSettings settings = signalConfig.j;
+        return new ClientSignal(signalKey, attachedConfig, settings.d, settings.e);
     }
 }

@@ -17,14 +17,14 @@ public final class EmptyProtoMessage extends ProtoMessage
     }
 
     @Override
-    public final Object dynamicMethod(int arg3, Object a1, Object a2) {
-        int i = arg3 - 1;
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        int i = method - 1;
         if (i == 0) {
             return ((byte) 1);
         }
         if (i == 2) {
-            Object[] uuce = {"", "", ValueVerifier.a};
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", uuce);
+            Object[] fields = {"", "", ValueVerifier.a};
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", fields);
         }
         if (i == 3) {
             return new EmptyProtoMessage();

@@ -27,11 +27,11 @@ public final class FrameTimestampGate {
      * Called when a new frame becomes available.
      *
      * @param surfaceTexture    The surface texture that produced the frame.
-     * @param h0RaceWithANewTorrencCopy The listener to notify; nothing happens when it is null.
+     * @param listener The listener to notify; nothing happens when it is null.
      */
-    public final void onFrameAvailable(SurfaceTexture surfaceTexture, FrameListener h0RaceWithANewTorrencCopy) {
+    public final void onFrameAvailable(SurfaceTexture surfaceTexture, FrameListener listener) {
 
-        if (h0RaceWithANewTorrencCopy == null) {
+        if (listener == null) {
             return;
         }
 
@@ -47,7 +47,7 @@ public final class FrameTimestampGate {
 
         n2.MainThreadUtil.i.post(
                 new FrameNotifier(
-                        h0RaceWithANewTorrencCopy, 1)
+                        listener, 1)
         );
     }
 }

@@ -29,16 +29,14 @@ public class LazyField {
         // empty sequence.
         synchronized (this) {
             if (this.byteString != null) {
-                ByteSequence current = this.byteString;
-                return current;
+                return this.byteString;
             }
             this.byteString = this.value == null ? ByteSequence.EMPTY : this.value.toByteString();
-            ByteSequence result = this.byteString;
-            return result;
+            return this.byteString;
         }
     }
 
-    public final void setValue(ProtoMessage value2) {
+    public final void setValue(ProtoMessage value) {
         // Only the first call with value still null takes effect; later calls are ignored, even
         // with a different message.
         if (this.value == null) {
@@ -49,11 +47,11 @@ public class LazyField {
                         if (false) {
                             throw (InvalidProtoException) null;
                         }
-                        this.value = value2;
+                        this.value = value;
                         // Bytes already stored are kept; otherwise they are the message's own.
-                        if (this.byteString == null) this.byteString = value2.toByteString();
+                        if (this.byteString == null) this.byteString = value.toByteString();
                     } catch (InvalidProtoException e) {
-                        this.value = value2;
+                        this.value = value;
                         this.byteString = ByteSequence.EMPTY;
                     }
                 }
@@ -73,22 +71,22 @@ public class LazyField {
         // With both messages absent the byte forms are compared; with one absent, that side's
         // stored bytes are compared with the other's byte form, or, holding none, that side is
         // first given the other's default instance.
-        ProtoMessageBase defaultInstance = this.value;
-        ProtoMessageBase defaultInstance2 = lazyField.value;
-        if (defaultInstance == null && defaultInstance2 == null) {
+        ProtoMessageBase thisValue = this.value;
+        ProtoMessageBase otherValue = lazyField.value;
+        if (thisValue == null && otherValue == null) {
             return getByteString().equals(lazyField.getByteString());
         }
-        if (defaultInstance != null && defaultInstance2 != null) {
-            return defaultInstance.equals(defaultInstance2);
+        if (thisValue != null && otherValue != null) {
+            return thisValue.equals(otherValue);
         }
-        if (defaultInstance != null) {
+        if (thisValue != null) {
             if (lazyField.byteString != null) return getByteString().equals(lazyField.getByteString());
-            lazyField.setValue(defaultInstance.getDefaultInstance());
-            return defaultInstance.equals(lazyField.value);
+            lazyField.setValue(thisValue.getDefaultInstance());
+            return thisValue.equals(lazyField.value);
         }
         if (this.byteString != null) return getByteString().equals(lazyField.getByteString());
-        setValue(defaultInstance2.getDefaultInstance());
-        return this.value.equals(defaultInstance2);
+        setValue(otherValue.getDefaultInstance());
+        return this.value.equals(otherValue);
     }
 
     @Override

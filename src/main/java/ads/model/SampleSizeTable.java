@@ -16,10 +16,9 @@ public final class SampleSizeTable implements SampleSizeSource {
 
     @Override
     public final int getSize() {
-        int i = this.fixedSize;
         // A fixed size of 0 makes each call read the next per-sample size from the cursor, so
         // calls must go in sample order.
-        return i == 0 ? this.buffer.readInt() : i;
+        return this.fixedSize == 0 ? this.buffer.readInt() : this.fixedSize;
     }
 
     @Override

@@ -24,18 +24,18 @@ abstract public class SerializableMap {
             oos.writeObject(toMap());
             oos.close();
 
-            return Base64.encodeToString(baos.toByteArray(), 0);
+            return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } catch (IOException io) {
             return null;
         }
     }
 
-    public static HashMap decodeMap(String o) {
+    public static HashMap decodeMap(String encoded) {
         try {
 
-            if (!TextUtils.isEmpty(o)) {
-                byte[] bytes = o.getBytes();
-                ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(bytes, 0));
+            if (!TextUtils.isEmpty(encoded)) {
+                byte[] bytes = encoded.getBytes();
+                ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(bytes, Base64.DEFAULT));
                 ObjectInputStream ois = new ObjectInputStream(bais);
                 return (HashMap) ois.readObject();
             } else {

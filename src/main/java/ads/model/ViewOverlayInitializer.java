@@ -8,9 +8,9 @@ import java.lang.reflect.InvocationTargetException;
 public final class ViewOverlayInitializer extends ReflectionTask {
     public final View view;
     public final Activity activity;
-    public ViewOverlayInitializer(TaskEnvironment queriedAdUrl, SignalMessageBuilder nakedBannerOverlayRec, int gmsVersion, View view, Activity activity) {
-        super(queriedAdUrl, "",
-                "", nakedBannerOverlayRec, gmsVersion, 62);
+    public ViewOverlayInitializer(TaskEnvironment environment, SignalMessageBuilder builder, int gmsVersion, View view, Activity activity) {
+        super(environment, "",
+                "", builder, gmsVersion, 62);
         this.view = view;
         this.activity = activity;
     }
