@@ -3,7 +3,7 @@ package div.recycler;
 import binding.BindingSupport;
 import binding.RecyclerBinder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import state.StateManager;
 
@@ -19,7 +19,7 @@ public final class DivBinderFactory implements Provider {
     public Object get() {
         // Each call builds a new DivViewBinder from current provider values; the recycler provider
         // itself is passed unresolved rather than fetched here.
-        return new DivViewBinder((BaseBinder)this.viewProvider.get(), (BindingSupport)this.bindingProvider.get(), this.recyclerProvider, (StateManager)this.stateProvider.get());
+        return new DivViewBinder(this.viewProvider.get(), this.bindingProvider.get(), this.recyclerProvider, this.stateProvider.get());
     }
 
     public DivBinderFactory(Provider<BaseBinder> viewProvider, Provider<BindingSupport> bindingProvider, Provider<RecyclerBinder> recyclerProvider, Provider<StateManager> stateProvider) {

@@ -42,7 +42,7 @@ public class RecyclerBindingTest {
         views.BaseBinder base = new views.BaseBinder();
         binding.BindingSupport support = new binding.BindingSupport();
         state.StateManager stateManager = new state.StateManager(null, null, null, null);
-        inject.Provider<binding.RecyclerBinder> recycler = () -> {
+        javax.inject.Provider<binding.RecyclerBinder> recycler = () -> {
             throw new AssertionError("resolved");
         };
         DivBinderFactory factory =

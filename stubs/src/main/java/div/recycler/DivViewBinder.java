@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class DivViewBinder {
     public final views.BaseBinder baseBinder;
     public final binding.BindingSupport bindingSupport;
-    public final inject.Provider<binding.RecyclerBinder> recyclerBinder;
+    public final javax.inject.Provider<binding.RecyclerBinder> recyclerBinder;
     public final state.StateManager stateManager;
 
     public DivViewBinder(views.BaseBinder baseBinder, binding.BindingSupport bindingSupport,
-        inject.Provider<binding.RecyclerBinder> recyclerBinder, state.StateManager stateManager) {
+        javax.inject.Provider<binding.RecyclerBinder> recyclerBinder, state.StateManager stateManager) {
         this.baseBinder = baseBinder;
         this.bindingSupport = bindingSupport;
         this.recyclerBinder = recyclerBinder;
