@@ -2,8 +2,6 @@ package json.values;
 
 import functions.Function1;
 
-import support.ValueType;
-
 public final class IdentityFunction implements Function1 {
     /**
      * Shared stateless instance; invoke always returns its argument unchanged.
@@ -12,8 +10,6 @@ public final class IdentityFunction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        // Reading the field makes sure JsonValueTypes is initialized
-        ValueType<?> defaultType = JsonValueTypes.DEFAULT_TYPE;
         return it;
     }
 }

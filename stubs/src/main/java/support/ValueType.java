@@ -1,5 +1,0 @@
-// Stand-in for DivKit's value type descriptor.
-package support;
-
-public class ValueType<T> {
-}
