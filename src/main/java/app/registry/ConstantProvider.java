@@ -7,8 +7,8 @@ public final class ConstantProvider implements ComponentInitializer {
 
     public final Object value;
 
-    public ConstantProvider(Object obj) {
-        value = obj;
+    public ConstantProvider(Object value) {
+        this.value = value;
     }
 
     @Override
