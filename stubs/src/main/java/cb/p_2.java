@@ -1,9 +1,7 @@
-// Stand-in for a shrunk holder: its static field is read only to initialise it.
+// Stand-in for a shrunk holder: its callback interface.
 package cb;
 
 public final class p_2 {
-    public static int m;
-
     public interface a_2 {
         int a();
     }

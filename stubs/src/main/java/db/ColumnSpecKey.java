@@ -13,9 +13,4 @@ public class ColumnSpecKey {
         public static class Companion {
         }
     }
-    public static class Spec {
-        public static final Entry INSTANCE = new Entry();
-        public static class Entry {
-        }
-    }
 }

@@ -64,7 +64,6 @@ public class ConfigSpec implements ElementMeta {
     }
 
     public static final Companion Companion = new Companion();
-    public static final ValueSpec INSTANCE = null;
     public static class Companion {
     }
 }

@@ -3,9 +3,6 @@ package db;
 
 public class DoubleKey {
     public static final Companion Companion = new Companion();
-    public static final Spec INSTANCE = new Spec();
     public static class Companion implements SharedCompanion, ValueSpec {
-    }
-    public static class Spec {
     }
 }

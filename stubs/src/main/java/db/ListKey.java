@@ -3,9 +3,6 @@ package db;
 
 public class ListKey {
     public static final Companion Companion = new Companion();
-    public static final Spec INSTANCE = new Spec();
     public static class Companion implements SharedCompanion {
-    }
-    public static class Spec {
     }
 }

@@ -3,10 +3,7 @@ package db;
 
 public class StringKey {
     public static final Companion Companion = new Companion();
-    public static final Spec INSTANCE = new Spec();
     public static final ValueSpec NON_EMPTY = null;
     public static class Companion implements SharedCompanion, ValueSpec {
-    }
-    public static class Spec {
     }
 }

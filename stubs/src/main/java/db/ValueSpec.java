@@ -4,7 +4,6 @@ package db;
 
 public interface ValueSpec {
     Companion Companion = new Companion();
-    ValueSpec INSTANCE = null;
     ValueSpec NON_EMPTY_STRING = null;
 
     final class Companion implements SharedCompanion, ValueSpec {

@@ -9,8 +9,6 @@ import java.io.UncheckedIOException;
 import serialization.JsonTransform;
 
 public final class b_2 {
-    public static final s6.a_2 a = new s6.a_2();
-
     public interface a_2 {
         Object b(JsonReader reader) throws IOException;
     }

@@ -2,34 +2,6 @@ package com.applovin.exoplayer2.e.g;
 
 import com.applovin.exoplayer2.e.c0_2;
 
-import db.AmountKey;
-import db.ChildrenKey;
-import db.ColumnSpecKey;
-import db.ColumnsKey;
-import db.ConfigSpec;
-import db.CountKey;
-import db.DepthKey;
-import db.DoubleKey;
-import db.ElementsKey;
-import db.EntriesKey;
-import db.GroupsKey;
-import db.IndexKey;
-import db.ItemsKey;
-import db.LayersKey;
-import db.ListKey;
-import db.OffsetKey;
-import db.PartsKey;
-import db.PositionKey;
-import db.RatioKey;
-import db.RowsKey;
-import db.SectionsKey;
-import db.SizeKey;
-import db.SpanKey;
-import db.StringKey;
-import db.ValueSpec;
-import db.ValuesKey;
-
-import validation.ErrorHandling;
 import validation.ListValidator;
 import validation.ValueChecker;
 
@@ -101,7 +73,6 @@ public final class p_2 implements
     @Override
     public void throwError(validation.ValidationError exception)
     {
-        int code = ErrorHandling.CODE;
         throw exception;
     }
 
@@ -121,7 +92,6 @@ public final class p_2 implements
             // gives 0 > 0, which is false.
             case 3: {
                 String valueA = (String) value;
-                ValueSpec key = ValueSpec.INSTANCE;
 
                 return ((
                         (valueA == null) ? null : Integer.valueOf(
@@ -134,25 +104,21 @@ public final class p_2 implements
                 // Unboxing a plain Object to double needs a Double at runtime. Zero is rejected
                 // here, so 0.0 fails while 0.5 passes.
                 double doubleValue = (double) value;
-                DoubleKey.Spec key = DoubleKey.INSTANCE;
                 return doubleValue > 0.0D;
             }
             case 6: {
                 // Zero passes and only negatives fail, so -1 is rejected while 0 is accepted.
                 int intValue = (int) value;
-                IndexKey.Spec key = IndexKey.INSTANCE;
                 return intValue >= 0;
             }
             case 8: {
                 int intValue = (int) value;
-                OffsetKey.Spec key = OffsetKey.INSTANCE;
                 return intValue >= 0;
             }
             // Behaves the same as kind 3: null throws on unboxing, "" is rejected and "a" is
             // accepted.
             case 9: {
                 String valueB = (String) value;
-                ColumnSpecKey.Spec.Entry key = ColumnSpecKey.Spec.INSTANCE;
 
                 return ((
                         (valueB == null) ? null : Integer.valueOf(
@@ -163,30 +129,25 @@ public final class p_2 implements
             }
             case 11: {
                 int intValue = (int) value;
-                ValueSpec key = CountKey.INSTANCE;
                 return intValue >= 0;
             }
             case 16: {
                 // Strictly positive, the same rule as kind 4.
                 double doubleValue = (double) value;
-                ValueSpec key = RatioKey.INSTANCE;
                 return doubleValue > 0.0D;
             }
             case 20: {
                 int intValue = (int) value;
-                SizeKey.Spec key = SizeKey.INSTANCE;
                 return intValue >= 0;
             }
             case 21: {
                 int intValue = (int) value;
-                ValueSpec key = PositionKey.INSTANCE;
                 return intValue >= 0;
             }
 
             // Behaves the same as kind 3. No shared constant uses kind 22.
             case 22: {
                 String valueC = (String) value;
-                StringKey.Spec key = StringKey.INSTANCE;
 
                 return ((
                         (valueC == null) ? null : Integer.valueOf(
@@ -197,14 +158,12 @@ public final class p_2 implements
             }
             case 23: {
                 int intValue = (int) value;
-                ValueSpec key = SpanKey.INSTANCE;
                 return intValue >= 0;
             }
             // Every kind not listed above lands here, including 0, 1, 2 and 5. Those kinds
             // therefore treat the value as an Integer and accept zero or more.
             default: {
                 int intValue = (int) value;
-                ValueSpec key = DepthKey.INSTANCE;
                 return intValue >= 0;
             }
         }
@@ -220,8 +179,6 @@ public final class p_2 implements
         int kind = this.kind;
         switch (kind) {
             case 5: {
-                ListKey.Spec key = ListKey.INSTANCE;
-
                 // A null list makes the Integer null, and unboxing it for the comparison throws
                 // NullPointerException. An empty list gives 0 > 0, which is false.
                 return ((
@@ -232,8 +189,6 @@ public final class p_2 implements
                 > 0);
             }
             case 7: {
-                ValueSpec key = ConfigSpec.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -243,8 +198,6 @@ public final class p_2 implements
             }
 
             case 10: {
-                AmountKey.Spec key = AmountKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -254,8 +207,6 @@ public final class p_2 implements
             }
 
             case 12: {
-                ValueSpec key = ItemsKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -264,8 +215,6 @@ public final class p_2 implements
                 > 0);
             }
             case 13: {
-                ValueSpec key = EntriesKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -274,8 +223,6 @@ public final class p_2 implements
                 > 0);
             }
             case 14: {
-                ElementsKey.Spec key = ElementsKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -284,8 +231,6 @@ public final class p_2 implements
                 > 0);
             }
             case 15: {
-                ValueSpec key = ValuesKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -294,8 +239,6 @@ public final class p_2 implements
                 > 0);
             }
             case 17: {
-                ChildrenKey.Spec key = ChildrenKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -304,8 +247,6 @@ public final class p_2 implements
                 > 0);
             }
             case 18: {
-                ValueSpec key = RowsKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -314,8 +255,6 @@ public final class p_2 implements
                 > 0);
             }
             case 19: {
-                ValueSpec key = ColumnsKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -324,8 +263,6 @@ public final class p_2 implements
                 > 0);
             }
             case 24: {
-                ValueSpec key = PartsKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -334,8 +271,6 @@ public final class p_2 implements
                 > 0);
             }
             case 25: {
-                GroupsKey.Spec key = GroupsKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -344,8 +279,6 @@ public final class p_2 implements
                 > 0);
             }
             case 27: {
-                SectionsKey.Spec key = SectionsKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()
@@ -356,8 +289,6 @@ public final class p_2 implements
             // Kinds not listed, such as 3, 4 and 28, end up here and apply the same non-empty
             // rule.
             default: {
-                ValueSpec key = LayersKey.INSTANCE;
-
                 return ((
                         (list == null) ? null : Integer.valueOf(
                                 list.size()

@@ -2,37 +2,6 @@ package com.applovin.exoplayer2.e.g;
 
 import com.applovin.exoplayer2.e.c0_2;
 
-import db.AmountKey;
-import db.ChildrenKey;
-import db.ColumnSpecKey;
-import db.ColumnsKey;
-import db.ConfigSpec;
-import db.CountKey;
-import db.DepthKey;
-import db.ElementsKey;
-import db.EntriesKey;
-import db.GroupsKey;
-import db.IndexKey;
-import db.ItemsKey;
-import db.LayersKey;
-import db.LengthKey;
-import db.ListKey;
-import db.OffsetKey;
-import db.PartsKey;
-import db.PositionKey;
-import db.RatioKey;
-import db.RowsKey;
-import db.ScaleKey;
-import db.SectionsKey;
-import db.SpanKey;
-import db.StringKey;
-import db.TextSpec;
-import db.ValueSpec;
-import db.ValuesKey;
-
-import holders.ValueHolder;
-
-import validation.ErrorHandling;
 import validation.ListValidator;
 import validation.ValueChecker;
 
@@ -96,7 +65,6 @@ public final class r_2 implements
     @Override
     public void throwError(validation.ValidationError exception)
     {
-        int code = ErrorHandling.CODE;
     }
 
     /**
@@ -111,82 +79,66 @@ public final class r_2 implements
         switch (kind) {
             case 3: {
                 String valueA = (String) value;
-                TextSpec key = TextSpec.INSTANCE;
                 // length() >= 1 is the same test as non-empty. Here null fails at the call itself
                 // rather than on unboxing.
                 return valueA.length() >= 1;
             }
             case 4: {
                 double doubleValue = (double) value;
-                ScaleKey.Spec key = ScaleKey.INSTANCE;
                 return doubleValue > 0.0D;
             }
             case 6: {
                 int intValue = (int) value;
-                IndexKey.Spec key = IndexKey.INSTANCE;
                 return intValue >= 0;
             }
             case 8: {
                 int intValue = (int) value;
-                OffsetKey.Spec key = OffsetKey.INSTANCE;
                 return intValue >= 0;
             }
             case 9: {
                 String valueB = (String) value;
-                ColumnSpecKey.Spec.Entry key = ColumnSpecKey.Spec.INSTANCE;
                 return valueB.length() >= 1;
             }
             // The only int branch that rejects zero: 0 fails, 1 passes.
             case 10: {
                 int intValue = (int) value;
-                AmountKey.Spec key = AmountKey.INSTANCE;
                 return intValue > 0;
             }
             case 11: {
                 int intValue = (int) value;
-                ValueSpec key = CountKey.INSTANCE;
                 return intValue >= 0;
             }
             // Kind 16 expects a String here, whereas p_2 kind 16 expects a Double. A Double passed
             // in throws ClassCastException.
             case 16: {
                 String valueC = (String) value;
-                ValueSpec key = RatioKey.INSTANCE;
                 return valueC.length() >= 1;
             }
             case 19: {
                 int intValue = (int) value;
-                ValueSpec key = ColumnsKey.INSTANCE;
                 return intValue >= 0;
             }
             case 20: {
                 int intValue = (int) value;
-                // This branch reads a holder instead of a spec key. The test is still zero or
-                // more.
-                ValueHolder<Integer> holder = LengthKey.HOLDER;
                 return intValue >= 0;
             }
             case 22: {
                 String valueD = (String) value;
-                StringKey.Spec key = StringKey.INSTANCE;
                 return valueD.length() >= 1;
             }
             case 23: {
                 int intValue = (int) value;
-                ValueSpec key = SpanKey.INSTANCE;
                 return intValue >= 0;
             }
             // Unlike the int default, kind 25 takes a String and requires at least one character.
             case 25: {
                 String valueE = (String) value;
-                GroupsKey.Spec key = GroupsKey.INSTANCE;
                 return valueE.length() >= 1;
             }
             // Unlisted kinds, including 0, 1 and 2, cast to Integer. A String passed in throws
             // ClassCastException.
             default: {
                 int intValue = (int) value;
-                ValueSpec key = LayersKey.INSTANCE;
                 return intValue >= 0;
             }
         }
@@ -202,56 +154,43 @@ public final class r_2 implements
         int kind = this.kind;
         switch (kind) {
             case 5: {
-                ListKey.Spec key = ListKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 7: {
-                ValueSpec key = ConfigSpec.INSTANCE;
                 return list.size() >= 1;
             }
             case 12: {
-                ValueSpec key = ItemsKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 13: {
-                ValueSpec key = EntriesKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 14: {
-                ElementsKey.Spec key = ElementsKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 15: {
-                ValueSpec key = ValuesKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 17: {
-                ChildrenKey.Spec key = ChildrenKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 18: {
-                ValueSpec key = RowsKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 21: {
-                ValueSpec key = PositionKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 24: {
-                ValueSpec key = PartsKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 26: {
-                ValueSpec key = DepthKey.INSTANCE;
                 return list.size() >= 1;
             }
             case 27: {
-                SectionsKey.Spec key = SectionsKey.INSTANCE;
                 return list.size() >= 1;
             }
             // Kinds 10, 25 and any unlisted kind reach here with the same non-empty rule.
             default: {
-                LayersKey.Entry.Spec key = LayersKey.Entry.INSTANCE;
                 return list.size() >= 1;
             }
         }

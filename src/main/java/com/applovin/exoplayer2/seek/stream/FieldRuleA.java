@@ -12,31 +12,7 @@ import com.applovin.exoplayer2.seek.Extractor;
 import com.applovin.exoplayer2.seek.ExtractorsFactory;
 import com.applovin.exoplayer2.seek.ExtractorsFactoryDefaults;
 
-import db.a4_2;
-import db.d2_2;
-import db.f1_2;
-import db.f2_2;
-import db.i2_2;
-import db.l2_2;
-import db.m4_2;
-import db.n4_2;
-import db.p0_2;
-import db.q1_2;
-import db.r0_2;
-import db.r4_2;
-import db.t1_2;
-import db.u4_2;
-import db.v0_2;
-import db.v1_2;
-import db.v4_2;
-import db.w1_2;
-import db.y1_2;
-import db.y2_2;
-import db.y3_2;
-import db.z1_2;
-
 import a2.Logs;
-import q1.LogTag;
 import json.values.ListValidator;
 import json.values.ValueChecker;
 import ta.Bounds;
@@ -94,8 +70,6 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        // reading the static field makes sure its class is initialized
-        LogTag logTag = Logs.TAG;
         return Boolean.valueOf(cursor.getCount() > 0);
     }
 
@@ -105,8 +79,6 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
      */
     @Override
     public Object b(JsonReader jsonReader) throws IOException {
-        // reading the static field makes sure its class is initialized
-        s6.a_2 defaults = k6.b_2.a;
         jsonReader.beginObject();
         Long baseAddress = null;
         Long size = null;
@@ -162,18 +134,15 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
      */
     @Override
     public boolean check(Object obj) {
-        // each branch reads a static field so that the class it belongs to is initialized
         switch (this.kind) {
             case 4: {
                 String value = (String) obj;
-                ValueChecker<String> owner = sa.j_2.a;
                 // The empty string fails, the same outcome as the length() >= 1 rule of the other
                 // string kinds.
                 return !value.isEmpty();
             }
             case 6: {
                 String value = (String) obj;
-                db.k_2 owner = db.k_2.g_4;
                 Strings.checkNotNullParameter(value, "it");
                 // For a string, length() >= 1 rejects only the empty string.
                 return value.length() >= 1;
@@ -186,68 +155,56 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
             }
             case 9: {
                 int value = (Integer) obj;
-                r0_2.f owner = r0_2.e_4;
                 return value >= 0;
             }
             case 11: {
                 String value = (String) obj;
-                f1_2.b_2 owner = f1_2.c;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 13: {
                 int value = (Integer) obj;
-                t1_2.g_2 owner = t1_2.I;
                 return value >= 0;
             }
             case 14: {
                 String value = (String) obj;
-                v1_2.g_2 owner = v1_2.M;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 15: {
                 double value = (Double) obj;
-                db.j_2 owner = w1_2.M;
                 // Both ends are inclusive, so 0.0 and 1.0 pass. NaN fails both comparisons.
                 return value >= 0.0d && value <= 1.0d;
             }
             case 17: {
                 int value = (Integer) obj;
-                z1_2.h owner = z1_2.R;
                 return value >= 0;
             }
             case 18: {
                 double value = (Double) obj;
-                db.j_2 owner = d2_2.R;
                 return value >= 0.0d && value <= 1.0d;
             }
             case 21: {
                 int value = (Integer) obj;
-                l2_2 owner = l2_2.c;
                 // Both ends are inclusive, so 0 and 360 pass.
                 return value >= 0 && value <= 360;
             }
             case 23: {
                 double value = (Double) obj;
-                Bounds<Integer> owner = y3_2.g_4;
                 return value >= 0.0d && value <= 1.0d;
             }
             case 26: {
                 String value = (String) obj;
-                db.j_2 owner = n4_2.M;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 28: {
                 String value = (String) obj;
-                u4_2.e_2.b_2 owner = u4_2.e_2.d;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             default: {
                 String value = (String) obj;
-                v4_2.m0_2.e_2 owner = v4_2.m0_2.d_4;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
@@ -259,55 +216,44 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
      */
     @Override
     public boolean isValid(List list) {
-        // each branch reads a static field so that the class it belongs to is initialized
         switch (this.kind) {
             case 8: {
-                db.j_2 owner = p0_2.L;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
-                db.j_2 owner = v0_2.C;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
-                q1_2 owner = q1_2.f_3;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
-                db.j_2 owner = y1_2.I;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
-                db.j_2 owner = f2_2.H;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
-                i2_2.h owner = i2_2.O;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
-                db.j_2 owner = y2_2.F;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
-                db.j_2 owner = a4_2.F;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
-                m4_2.d_2 owner = m4_2.L;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
-                db.j_2 owner = r4_2.D;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
@@ -319,8 +265,6 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
      */
     @Override
     public int a() {
-        // reading the static field makes sure its class is initialized
-        int unused = cb.p_2.m;
         return Integer.MAX_VALUE;
     }
 

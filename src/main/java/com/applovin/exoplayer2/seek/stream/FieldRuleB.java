@@ -8,31 +8,6 @@ import com.applovin.exoplayer2.seek.Extractor;
 import com.applovin.exoplayer2.seek.ExtractorsFactory;
 import com.applovin.exoplayer2.seek.ExtractorsFactoryDefaults;
 
-import db.a4_2;
-import db.a5_2;
-import db.d2_2;
-import db.f2_2;
-import db.g1_2;
-import db.i2_2;
-import db.l2_2;
-import db.m4_2;
-import db.m5_2;
-import db.n4_2;
-import db.p0_2;
-import db.q1_2;
-import db.r0_2;
-import db.r4_2;
-import db.t1_2;
-import db.u4_2;
-import db.v0_2;
-import db.v1_2;
-import db.v4_2;
-import db.w1_2;
-import db.y1_2;
-import db.y2_2;
-import db.y3_2;
-import db.z1_2;
-
 import a2.Logs;
 import json.values.ListValidator;
 import json.values.ValueChecker;
@@ -88,11 +63,9 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
      */
     @Override
     public boolean check(Object obj) {
-        // each branch reads a static field so that the class it belongs to is initialized
         switch (this.kind) {
             case 3: {
                 String value = (String) obj;
-                db.k_2 owner = db.k_2.g_4;
                 Strings.checkNotNullParameter(value, "it");
                 // length() >= 1 rejects only the empty string.
                 return value.length() >= 1;
@@ -105,60 +78,49 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
             }
             case 6: {
                 int value = (Integer) obj;
-                r0_2.f owner = r0_2.e_4;
                 return value >= 0;
             }
             case 8: {
                 String value = (String) obj;
-                g1_2.d_2 owner = g1_2.c_5;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 10: {
                 int value = (Integer) obj;
-                t1_2.g_2 owner = t1_2.I;
                 return value >= 0;
             }
             case 11: {
                 int value = (Integer) obj;
-                v1_2.g_2 owner = v1_2.M;
                 return value >= 0;
             }
             case 12: {
                 double value = (Double) obj;
-                db.j_2 owner = w1_2.M;
                 // Both ends are inclusive, and NaN fails.
                 return value >= 0.0d && value <= 1.0d;
             }
             case 14: {
                 int value = (Integer) obj;
-                z1_2.h owner = z1_2.R;
                 return value >= 0;
             }
             case 17: {
                 int value = (Integer) obj;
-                i2_2.h owner = i2_2.O;
                 return value >= 0;
             }
             case 20: {
                 double value = (Double) obj;
-                Bounds<Integer> owner = y3_2.g_4;
                 return value >= 0.0d && value <= 1.0d;
             }
             case 23: {
                 int value = (Integer) obj;
-                n4_2.p0_2.i_2 owner = n4_2.p0_2.f_3;
                 return value >= 0;
             }
             case 25: {
                 String value = (String) obj;
-                u4_2.e_2.b_2 owner = u4_2.e_2.d;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 26: {
                 String value = (String) obj;
-                v4_2.m0_2.e_2 owner = v4_2.m0_2.d_4;
                 Strings.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
@@ -166,7 +128,6 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
                 // Covers every kind without a case, including RULE_0 and the kinds only meant for
                 // isValid.
                 int value = (Integer) obj;
-                db.j_2 owner = m5_2.Z;
                 return value >= 0;
             }
         }
@@ -178,71 +139,57 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
      */
     @Override
     public boolean isValid(List list) {
-        // each branch reads a static field so that the class it belongs to is initialized
         switch (this.kind) {
             case 5: {
-                db.j_2 owner = p0_2.L;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 7: {
-                db.j_2 owner = v0_2.C;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
-                q1_2 owner = q1_2.f_3;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
-                db.j_2 owner = y1_2.I;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 15: {
-                db.j_2 owner = d2_2.R;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
-                db.j_2 owner = f2_2.H;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
-                l2_2 owner = l2_2.c;
                 Strings.checkNotNullParameter(list, "it");
                 // This kind needs at least two elements, so a one-element list fails.
                 return list.size() >= 2;
             }
             case 19: {
-                db.j_2 owner = y2_2.F;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
-                db.j_2 owner = a4_2.F;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
-                m4_2.d_2 owner = m4_2.L;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
-                db.j_2 owner = r4_2.D;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 27: {
-                a5_2.k_2 owner = a5_2.Z;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
-                m5_2.l1_2.t_2 owner = m5_2.l1_2.n_3;
                 Strings.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }

@@ -1,8 +1,0 @@
-// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
-package db;
-
-public class ChildrenKey {
-    public static final Spec INSTANCE = new Spec();
-    public static class Spec {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
-package db;
-
-public class ValuesKey {
-    public static final ValueSpec INSTANCE = null;
-}

@@ -1,5 +1,0 @@
-// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
-package db;
-
-public class j_2 {
-}

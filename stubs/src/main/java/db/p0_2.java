@@ -1,6 +1,0 @@
-// Stand-in for a DivKit schema class: its static fields are read only to initialise it.
-package db;
-
-public class p0_2 {
-    public static final j_2 L = null;
-}
