@@ -8,7 +8,7 @@ import com.brasavel.whatsblock.call.blocker.ui.activity.TimerConfigActivity;
 import utils.AppUtils;
 import widgets.ActionHolder;
 
-import common.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the group screen, 1 toggles a day, any other value runs the holder's action.
@@ -38,7 +38,7 @@ public final class GroupAddClickListener implements View.OnClickListener {
                 // Default case requires an ActionHolder target; "this$0" is the name reported if
                 // it is null.
                 ActionHolder actionHolder = (ActionHolder) this.target;
-                Strings.checkNotNullParameter(actionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(actionHolder, "this$0");
                 // The holder decides what happens; this listener only forwards the click.
                 actionHolder.action.invoke();
                 return;

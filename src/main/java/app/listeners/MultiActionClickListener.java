@@ -14,7 +14,7 @@ import utils.DayFormatter;
 import widgets.SettingsPresenter;
 import widgets.SettingsStore;
 import widgets.SettingsUpdate;
-import common.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler keyed by action; target must be the type the chosen case casts to.
@@ -55,7 +55,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // Any action above 2 is treated as the settings presenter case.
                 SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
-                Strings.checkNotNullParameter(settingsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPresenter, "this$0");
                 SettingsStore settingsStore = settingsPresenter.store;
                 // Replaces the store state with a copy whose first field is true; the remaining
                 // arguments are passed to the copy as 0, 0, null, null and 30.

@@ -14,7 +14,7 @@ import premium.AppContainer;
 import premium.Offer;
 import purchase.PurchaseTask;
 
-import checks.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 selects a grace option; any other value starts a purchase on the relaunch premium screen.
@@ -58,7 +58,7 @@ public final  class OptionTwoClickListener implements View.OnClickListener{
                     // lateinit property accessed before initialization
                     if (container == null ) {
 
-                        Strings.throwUninitializedProperty("premiumHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
 
                         // Never reached; it only ends the branch for the compiler.
                         throw null;
@@ -70,7 +70,7 @@ public final  class OptionTwoClickListener implements View.OnClickListener{
 
                     if (source == null) {
 
-                        Strings.throwUninitializedProperty("source");
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
 
                         throw null;
                     }

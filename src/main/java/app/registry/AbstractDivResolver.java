@@ -20,6 +20,8 @@ import db.z3_2;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import rb.CacheRecord;
 
 import mb.RecordChange;
@@ -106,7 +108,7 @@ public abstract class AbstractDivResolver implements DependencyContainer, bf.e_2
 
     /**
      * Matches the concrete view kind to its resolver with the inner payload c; an unmatched kind
-     * throws hd.f.
+     * throws NoWhenBranchMatchedException.
      */
     public Object resolve(db.f view, ta.c_2 resolver) {
         if (view instanceof db.f.o_2) {
@@ -151,7 +153,7 @@ public abstract class AbstractDivResolver implements DependencyContainer, bf.e_2
         if (view instanceof db.f.i_2) {
             return resolveSeparator(((db.f.i_2) view).c, resolver);
         }
-        throw new hd.f();
+        throw new NoWhenBranchMatchedException();
     }
 
     public abstract CacheRecord find(String key, String type);

@@ -4,15 +4,15 @@ import android.view.View;
 
 import binding.DivContext;
 
-import checks.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ext.DivUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.Div;
 
@@ -30,8 +30,8 @@ public final class ItemViewBinder extends Lambda implements Function2 {
     public Object invoke(Object rawView, Object rawDiv) {
         View itemView = (View)rawView;
         Div div = (Div)rawDiv;
-        Strings.checkParameterNotNull(itemView, "itemView");
-        Strings.checkParameterNotNull(div, "div");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(div, "div");
         // Binds the unwrapped div with the context captured at construction.
         this.binder.bind(itemView, DivUtils.unwrap(div), this.divContext);
         // Returns Unit because Function2 needs a result.

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.DivContext;
 
-import checks.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.RecyclerDiv;
 
@@ -34,7 +34,7 @@ public final class RecyclerBindingFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object noName_0) {
-        Strings.checkParameterNotNull(noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter(noName_0, "$noName_0");
         this.adapter.bindRecycler(this.recyclerView, this.state, this.divContext, this.path);
         // Unit is returned since the result carries no value.
         return Unit.INSTANCE;

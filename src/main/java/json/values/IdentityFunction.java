@@ -1,6 +1,6 @@
 package json.values;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IdentityFunction implements Function1 {
     /**

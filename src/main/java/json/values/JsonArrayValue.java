@@ -2,7 +2,7 @@ package json.values;
 
 import org.json.JSONArray;
 
-import checks.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.Value;
 
@@ -18,7 +18,7 @@ public final class JsonArrayValue extends Value {
     public String asString() {
         // Serializes the whole array as JSON text; the check fails on null.
         String string = array.toString();
-        Strings.checkExpressionNotNull(string, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
         return string;
     }
 }

@@ -2,7 +2,7 @@ package json.values;
 
 import org.json.JSONObject;
 
-import checks.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.Value;
 
@@ -18,7 +18,7 @@ public final class JsonObjectValue extends Value {
     public String asString() {
         // Serializes the whole object as JSON text; the check fails on null.
         String string = value.toString();
-        Strings.checkExpressionNotNull(string, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
         return string;
     }
 }

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.junit.Test;
 
 import rb.CacheRecord;
@@ -117,7 +119,7 @@ public class RegistryTest {
         for (Object[] kind : kinds) {
             assertEquals(kind[1], resolver.resolve((db.f) kind[0], null));
         }
-        assertThrows(hd.f.class, () -> resolver.resolve(new db.f(), null));
+        assertThrows(NoWhenBranchMatchedException.class, () -> resolver.resolve(new db.f(), null));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class RecyclerBindingTest {
         ItemViewBinder item = new ItemViewBinder(binder, divContext);
         View view = new View(context);
         model.Div div = new model.Div();
-        assertSame(core.Unit.INSTANCE, item.invoke(view, div));
+        assertSame(kotlin.Unit.INSTANCE, item.invoke(view, div));
         assertEquals(Arrays.asList(Arrays.asList(view, div, divContext)), calls);
 
         assertTrue(assertThrows(NullPointerException.class, () -> item.invoke(null, div))
@@ -79,7 +79,7 @@ public class RecyclerBindingTest {
         support.DivPath path = new support.DivPath();
         RecyclerBindingFunction function =
             new RecyclerBindingFunction(binder, recyclerView, state, divContext, path);
-        assertSame(core.Unit.INSTANCE, function.invoke("anything"));
+        assertSame(kotlin.Unit.INSTANCE, function.invoke("anything"));
         assertEquals(Arrays.asList(Arrays.asList(recyclerView, state, divContext, path)), calls);
         assertTrue(assertThrows(NullPointerException.class, () -> function.invoke(null))
             .getMessage().endsWith("$noName_0"));

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class ItemsSpec {
     public static final Companion COMPANION = new Companion();
-    public static final functions.Function3<String, JSONObject, validation.ParsingEnvironment, List<ItemSpec>> ITEMS_READER = null;
+    public static final kotlin.jvm.functions.Function3<String, JSONObject, validation.ParsingEnvironment, List<ItemSpec>> ITEMS_READER = null;
     public static class Companion {
     }
 }

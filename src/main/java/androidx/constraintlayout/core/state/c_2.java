@@ -34,7 +34,7 @@ import db.RatioSpec;
 import db.StringKey;
 import db.ValueSpec;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Map;

@@ -16,7 +16,7 @@ import a2.Logs;
 import json.values.ListValidator;
 import json.values.ValueChecker;
 import ta.Bounds;
-import z3.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
             }
             case 6: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // For a string, length() >= 1 rejects only the empty string.
                 return value.length() >= 1;
             }
@@ -159,7 +159,7 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
             }
             case 11: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 13: {
@@ -168,7 +168,7 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
             }
             case 14: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 15: {
@@ -195,17 +195,17 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
             }
             case 26: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 28: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             default: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
         }
@@ -218,43 +218,43 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
     public boolean isValid(List list) {
         switch (this.kind) {
             case 8: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -12,7 +12,7 @@ import a2.Logs;
 import json.values.ListValidator;
 import json.values.ValueChecker;
 import ta.Bounds;
-import z3.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +66,7 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
         switch (this.kind) {
             case 3: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // length() >= 1 rejects only the empty string.
                 return value.length() >= 1;
             }
@@ -82,7 +82,7 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
             }
             case 8: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 10: {
@@ -116,12 +116,12 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
             }
             case 25: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             case 26: {
                 String value = (String) obj;
-                Strings.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.length() >= 1;
             }
             default: {
@@ -141,56 +141,56 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
     public boolean isValid(List list) {
         switch (this.kind) {
             case 5: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 7: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 15: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // This kind needs at least two elements, so a one-element list fails.
                 return list.size() >= 2;
             }
             case 19: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 27: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
-                Strings.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

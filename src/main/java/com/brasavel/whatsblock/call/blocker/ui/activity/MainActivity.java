@@ -72,6 +72,7 @@ import utils.DayFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import ub.g_2;
@@ -140,7 +141,7 @@ public class MainActivity extends PermissionActivity
                     default:
                         // A mode outside the three cases is treated as an error instead of
                         // silently skipping the prompt.
-                        throw new hd.f();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 shouldRate = false;

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's NoWhenBranchMatchedException under its shrunk name.
-package hd;
-
-public class f extends RuntimeException {
-}
