@@ -149,7 +149,7 @@ public final class PayloadTransformer implements ResultCallback, DispatchAction 
             el = remapGroup(((db.Element.Group) el).c, ctx);
 
 
-        return be.Lists.n(el);
+        return kotlin.collections.CollectionsKt.listOf(el);
     }
 
     public List expandAll(List els, ta.RemapContext ctx)

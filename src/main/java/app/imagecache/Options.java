@@ -6,14 +6,14 @@ import androidx.collection.ArrayMap;
 
 import java.security.MessageDigest;
 
-import util.HashArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Equality and hash come from the map, so two Options holding equal entries are equal cache keys.
  */
 public final class Options implements CacheKey {
 
-    public final ArrayMap<Option<?>, Object> values = new HashArrayMap<>();
+    public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest md) {

@@ -2,7 +2,7 @@ package app.imagecache;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface StrategyResourceEncoder<T> extends ResourceEncoder<Resource<T>> {
     /**

@@ -4,5 +4,5 @@ package db;
 import org.json.JSONObject;
 
 public class d0_2 {
-    public static final rd.q_2<String, JSONObject, sa.n_2, ta.Bounds<Integer>> b = null;
+    public static final kotlin.jvm.functions.Function3<String, JSONObject, sa.n_2, ta.Bounds<Integer>> b = null;
 }

@@ -149,7 +149,7 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
             }
             case 7: {
                 int value = (Integer) obj;
-                rd.q_2<String, JSONObject, sa.n_2, Bounds<Integer>> owner = db.d0_2.b;
+                kotlin.jvm.functions.Function3<String, JSONObject, sa.n_2, Bounds<Integer>> owner = db.d0_2.b;
                 // Zero fails here, unlike the >= 0 rules of other integer kinds.
                 return value > 0;
             }

@@ -72,7 +72,7 @@ public final class FieldRuleB implements ExtractorsFactory, Logs.LogSink, k6.b_2
             }
             case 4: {
                 int value = (Integer) obj;
-                rd.q_2<String, JSONObject, sa.n_2, Bounds<Integer>> owner = db.d0_2.b;
+                kotlin.jvm.functions.Function3<String, JSONObject, sa.n_2, Bounds<Integer>> owner = db.d0_2.b;
                 // Zero fails; only positive values pass.
                 return value > 0;
             }

@@ -1,5 +1,0 @@
-// Stand-in for Glide's Resource: a decoded resource.
-package resource;
-
-public interface Resource<Z> {
-}
