@@ -115,17 +115,17 @@ public final class FieldRuleA implements ExtractorsFactory, Bundleable.Creator, 
             missing = " baseAddress";
         }
         if (size == null) {
-            missing = androidx.appcompat.view.a_2.a(missing, " size");
+            missing = missing + " size";
         }
         if (name == null) {
-            missing = androidx.appcompat.view.a_2.a(missing, " name");
+            missing = missing + " name";
         }
         // Only a complete set of required keys builds the result; otherwise the exception lists
         // what is missing.
         if (missing.isEmpty()) {
             return new j6.n_2(baseAddress, size, name, uuid, null);
         }
-        throw new IllegalStateException(androidx.appcompat.view.a_2.a("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     /**
