@@ -41,8 +41,6 @@ public final  class OptionFourClickListener implements View.OnClickListener
                 return;
             default: StartLikeProActivity proActivity = (StartLikeProActivity)this.host;
 
-                int ignored = StartLikeProActivity.d;
-
                 proActivity.g();
         }
     }

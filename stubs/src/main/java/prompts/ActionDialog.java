@@ -4,6 +4,5 @@ package prompts;
 import kotlin.jvm.functions.Function0;
 
 public class ActionDialog {
-    public static int NONE;
     public Function0<?> action;
 }

@@ -4,6 +4,5 @@ package rating;
 import androidx.fragment.app.DialogFragment;
 
 public class RateDialog extends DialogFragment {
-    public static int NONE;
     public boolean rated;
 }

@@ -4,6 +4,5 @@ package widgets;
 import kotlin.jvm.functions.Function0;
 
 public class ActionHolder {
-    public static int REQUEST;
     public Function0<?> action;
 }

@@ -7,7 +7,6 @@ import premium.AppContainer;
 import premium.Offer;
 
 public class RelaunchPremiumActivity extends AppCompatActivity {
-    public static int n;
     public Offer k;
     public AppContainer premiumHelper;
     public String source;

@@ -4,7 +4,6 @@ package com.zipoapps.premiumhelper.ui.startlikepro;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class StartLikeProActivity extends AppCompatActivity {
-    public static int d;
 
     public void g() {
         finish();

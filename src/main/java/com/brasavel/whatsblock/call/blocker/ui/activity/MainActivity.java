@@ -87,7 +87,6 @@ import contacts.ContactUtils;
 @SuppressLint("UseSwitchCompatOrMaterialCode")
 public class MainActivity extends PermissionActivity
         implements NavigationView.OnNavigationItemSelectedListener {
-    public static final int ZERO = 0;
     public BlockSettings settings;
     public Switch whatsappSwitch;
 

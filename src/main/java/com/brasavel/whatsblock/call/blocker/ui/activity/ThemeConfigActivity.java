@@ -21,7 +21,6 @@ import app.listeners.LightThemeRevealClickListener;
  * settings object to update and save.
  */
 public class ThemeConfigActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
     public View lightThemeLabel, darkRevealView, lightThemeButton, darkThemeButton, darkThemeLabel, lightRevealView;
 
     // Colors the title and the preview text for the chosen theme

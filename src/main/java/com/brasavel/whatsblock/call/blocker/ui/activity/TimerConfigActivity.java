@@ -34,7 +34,6 @@ import java.util.ArrayList;
  * when the activity is paused, not when each control changes.
  */
 public class TimerConfigActivity extends PermissionActivity {
-    public static final int ZERO = 0;
     public TextView sundayText, mondayText, tuesdayText,
             wednesdayText, thursdayText, saturdayText, fridayText, startTimeText, endTimeText;
     public BlockSettings settings;

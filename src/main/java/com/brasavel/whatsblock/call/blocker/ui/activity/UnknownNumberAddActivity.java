@@ -34,7 +34,6 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 public class UnknownNumberAddActivity extends PermissionActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public static final int NONE = 0;
     public TextView submitButton;
     public EditText codeInput;
     public EditText phoneInput;

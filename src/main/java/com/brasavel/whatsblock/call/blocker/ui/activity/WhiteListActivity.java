@@ -48,8 +48,6 @@ public class WhiteListActivity extends PermissionActivity {
     public final ContactPicker contactPicker = new ContactPicker(this);
 
     public static final int DEFAULT_VALUE = 0;
-    public static final int ZERO = 0;
-    public static final int NONE = 0;
     public RecyclerView recyclerView;
     public View emptyView;
     public GroupContactAdapter adapter;
